@@ -1,0 +1,14 @@
+package com.example.premiummatrimony30.Fragments
+
+import com.example.premiummatrimony30.Model.DetailsModel
+
+/**
+ * Returns the item's name unchanged, as a stateless singleton shared by callers.
+ */
+object MaritalStatusNameMapper : (DetailsModel) -> CharSequence {
+    override fun invoke(it: DetailsModel): CharSequence {
+        return it.name
+
+    }
+
+}

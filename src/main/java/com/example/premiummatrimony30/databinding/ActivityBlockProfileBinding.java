@@ -1,0 +1,102 @@
+package com.example.premiummatrimony30.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.example.premiummatrimony30.R;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.skydoves.androidveil.VeilRecyclerFrameView;
+
+/**
+ * Holds the views of activity_block_profile. Every field is final and is set once in the
+ * constructor.
+ */
+public abstract class ActivityBlockProfileBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
+  public final AppbarBinding inclAppBar;
+
+  @NonNull
+  public final ProgressBar progressbar;
+
+  @NonNull
+  public final VeilRecyclerFrameView rvOneWayMatch;
+
+  @NonNull
+  public final View shadowView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final MaterialTextView txtNoDataFound;
+
+  /**
+   * Subclasses pass the views positionally, in the same order as the parameters, so a reordering
+   * must change both sides. _localFieldCount is the number of observed slots the base class
+   * tracks.
+   */
+  protected ActivityBlockProfileBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppBarLayout appbar, AppbarBinding inclAppBar, ProgressBar progressbar,
+      VeilRecyclerFrameView rvOneWayMatch, View shadowView, SwipeRefreshLayout swipeRefresh,
+      MaterialTextView txtNoDataFound) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appbar = appbar;
+    this.inclAppBar = inclAppBar;
+    this.progressbar = progressbar;
+    this.rvOneWayMatch = rvOneWayMatch;
+    this.shadowView = shadowView;
+    this.swipeRefresh = swipeRefresh;
+    this.txtNoDataFound = txtNoDataFound;
+  }
+
+  @NonNull
+  public static ActivityBlockProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // This uses the default component. When attachToRoot is true, the inflated layout is added to
+    // root.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBlockProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityBlockProfileBinding>inflateInternal(inflater, R.layout.activity_block_profile, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityBlockProfileBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityBlockProfileBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // The view is inflated with no parent and is not attached, so the caller must add it.
+    return ViewDataBinding.<ActivityBlockProfileBinding>inflateInternal(inflater, R.layout.activity_block_profile, null, false, component);
+  }
+
+  public static ActivityBlockProfileBinding bind(@NonNull View view) {
+    // This binds a view that is already inflated, using the default component.
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityBlockProfileBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id lets the base class pick the binding that matches this layout.
+    return (ActivityBlockProfileBinding)bind(component, view, R.layout.activity_block_profile);
+  }
+}

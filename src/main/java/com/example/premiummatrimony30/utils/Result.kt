@@ -1,0 +1,19 @@
+package com.example.premiummatrimony30.utils
+
+/**
+ * Error extends Result<Nothing>, so one Error value fits any Result<T>.
+ */
+sealed class Result<out T : Any> {
+    data class Success<out T : Any>(val data: T) : Result<T>()
+    data class SuccessNot<out T : Any>(val data: T) : Result<T>()
+    data class Error(val exception: Exception) : Result<Nothing>()
+
+    override fun toString(): String {
+        return when (this) {
+            is Success<*> -> "Success[data=$data]"
+            is SuccessNot<*> -> "Success[data=$data]"
+            is Error -> "Error[exception=$exception]"
+        }
+    }
+
+}
