@@ -605,14 +605,14 @@ interface API {
     @POST("api/about_profile_picture")
     suspend fun updateProfilePicture(
         @Header("Authorization") token: String,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Response<ManageProfile>
 
     @Multipart
     @POST("api/about_hor_picture")
     suspend fun updateHoroscopePicture(
         @Header("Authorization") token: String,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Response<ManageProfile>
 
     @Multipart
@@ -646,7 +646,7 @@ interface API {
     @POST("api/documentverify")
     suspend fun documentVerify(
         @PartMap data: HashMap<String, RequestBody>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Response<DocumentVerify>
 
     /**
@@ -657,7 +657,7 @@ interface API {
     suspend fun postSuccessStory(
         @Header("Authorization") token: String,
         @PartMap data: HashMap<String, RequestBody>,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Response<SendInterest>
 
     @GET("api/membershipplanlist")

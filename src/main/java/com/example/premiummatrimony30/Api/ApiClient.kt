@@ -12,6 +12,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 class ApiClient {
     lateinit var retrofit: Retrofit
+    @get:JvmName("client") val client: Retrofit get() = getClient()
 
     /**
      * Each call builds a new client and replaces retrofit; reading retrofit before the first call
@@ -39,7 +40,7 @@ class ApiClient {
             .create();
 
         retrofit = Retrofit.Builder()
-            .baseUrl(Constant.baseUrl)
+            .baseUrl(Constant.getBaseUrl())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build()

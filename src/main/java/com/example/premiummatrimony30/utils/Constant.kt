@@ -163,7 +163,7 @@ class Constant(val context: Context) {
          */
         lateinit var progressDialog: ProgressDialog
         fun getBaseUrl(): String {
-            return BaseUrl
+            return System.getProperty("backend.baseUrl") ?: BaseUrl
         }
     }
 }

@@ -5,13 +5,11 @@ package com.example.premiummatrimony30.utils
  */
 sealed class Result<out T : Any> {
     data class Success<out T : Any>(val data: T) : Result<T>()
-    data class SuccessNot<out T : Any>(val data: T) : Result<T>()
     data class Error(val exception: Exception) : Result<Nothing>()
 
     override fun toString(): String {
         return when (this) {
             is Success<*> -> "Success[data=$data]"
-            is SuccessNot<*> -> "Success[data=$data]"
             is Error -> "Error[exception=$exception]"
         }
     }

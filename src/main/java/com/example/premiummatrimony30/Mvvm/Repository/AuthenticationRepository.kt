@@ -149,7 +149,7 @@ class AuthenticationRepository {
     }
 
     suspend fun documentVerify(
-        @PartMap data: HashMap<String, RequestBody?>,
+        @PartMap data: HashMap<String, RequestBody>,
         @Part file: MultipartBody.Part?
     ): Result<DocumentVerify> {
         val api = ApiClient().getClient().create(API::class.java).documentVerify(data, file)

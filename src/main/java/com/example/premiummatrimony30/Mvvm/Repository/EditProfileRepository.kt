@@ -95,7 +95,7 @@ class EditProfileRepository {
      */
     suspend fun updateProfilePicture(
         token: String,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Result<ManageProfile> {
         return try {
             val apiClient = ApiClient()
@@ -123,7 +123,7 @@ class EditProfileRepository {
      */
     suspend fun updateHoroscopePicture(
         token: String,
-        @Part file: MultipartBody.Part
+        @Part file: MultipartBody.Part?
     ): Result<ManageProfile> {
         return try {
             val apiClient = ApiClient()

@@ -35,7 +35,7 @@ class ManageProfileRepository {
             // client of its own.
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<DocumentList> = apiService.documentList(
-                authToken =token
+                token = token
             )
             if (response.isSuccessful)
                 // isSuccessful covers HTTP 200 to 299. A success with no body, such as a 204,
@@ -107,7 +107,7 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<HoroscopeList> = apiService.horoscopeList(
-                authToken =token
+                token = token
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -123,7 +123,7 @@ class ManageProfileRepository {
     }
 
     /**
-     * The file goes to the proof_image argument of the API call. The result is read as
+     * The file goes to the file part of the API call. The result is read as
      * ManageProfile, not as a document type.
      */
     suspend fun uploadDocument(
@@ -133,8 +133,8 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<ManageProfile> = apiService.uploadDocument(
-                authToken =token,
-                proof_image = file
+                token = token,
+                file = file
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -150,7 +150,7 @@ class ManageProfileRepository {
     }
 
     /**
-     * This follows uploadDocument, but the file goes to the image argument.
+     * This follows uploadDocument, but the file goes to the horoscope upload.
      */
     suspend fun uploadHoroscope(
         token: String,
@@ -159,8 +159,8 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<ManageProfile> = apiService.uploadHoroscope(
-                authToken =token,
-                image = file
+                token = token,
+                file = file
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -179,7 +179,7 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<ManagePhotoList> = apiService.managePhotoList(
-               authToken = token
+               token = token
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -195,7 +195,7 @@ class ManageProfileRepository {
     }
 
     /**
-     * This follows uploadDocument, but the file goes to the photo argument.
+     * This follows uploadDocument, but the file goes to the photo upload.
      */
     suspend fun managePhotoUpload(
         token: String,
@@ -204,8 +204,8 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<ManageProfile> = apiService.managePhotoUpload(
-                authToken = token,
-                photo = file
+                token = token,
+                file = file
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -221,14 +221,14 @@ class ManageProfileRepository {
     }
 
     /**
-     * photo is passed as the id argument, so it must carry the photo's identifier, not image data.
+     * photo is passed as the photo query value, so it must carry the photo's identifier, not image data.
      */
     suspend fun managePhotodelete(token: String, photo: String): Result<DeleteDocument> {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<DeleteDocument> = apiService.managePhotodelete(
-                authToken =token,
-                id = photo
+                token = token,
+                photo = photo
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -250,7 +250,7 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<FieldSettings> = apiService.fieldSetings(
-               authToken = token
+               token = token
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -273,8 +273,8 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<ViewProfile> = apiService.viewProfile(
-                authToken =token,
-                body = jsonObject
+                token = token,
+                jsonObject = jsonObject
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -296,8 +296,8 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<PartnerViewProfile> = apiService.viewProfilePartner(
-                authToken =token,
-                body = jsonObject
+                token = token,
+                jsonObject = jsonObject
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -320,8 +320,8 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<SendInterest> = apiService.block(
-                authToken =token,
-                body = jsonObject
+                token = token,
+                jsonObject = jsonObject
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -343,8 +343,8 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<SendInterest> = apiService.unBlock(
-                authToken =token,
-                body = jsonObject
+                token = token,
+                jsonObject = jsonObject
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -367,8 +367,8 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<SendInterest> = apiService.addShortlist(
-                authToken =token,
-                body = jsonObject
+                token = token,
+                jsonObject = jsonObject
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)
@@ -390,8 +390,8 @@ class ManageProfileRepository {
         return try {
             val apiService = ApiClient().getClient().create(API::class.java)
             val response: Response<SendInterest> = apiService.removeShortlist(
-                authToken =token,
-                body = jsonObject
+                token = token,
+                jsonObject = jsonObject
             )
             if (response.isSuccessful)
                 Result.Success(response.body()!!)

@@ -19,7 +19,7 @@ class SuccessStoryRepository {
      * Sends data and file as multipart parts. Any failure, including a non-JSON error body, comes
      * back as Result.Error rather than throwing.
      */
-    suspend fun postSuccessStory(token : String, @PartMap data: HashMap<String, RequestBody>, @Part file: MultipartBody.Part
+    suspend fun postSuccessStory(token : String, @PartMap data: HashMap<String, RequestBody>, @Part file: MultipartBody.Part?
     ): Result<SendInterest>
     {
         return try {

@@ -31,8 +31,8 @@ class ChatViewModel(val chatRepository: ChatRepository) : ViewModel() {
     private val _checkOnlineResult = MutableLiveData<SendInterest>()
     val checkOnlineResult: LiveData<SendInterest> = _checkOnlineResult
 
-    private val _messageListResult = MutableLiveData<MessageList?>()
-    val messageListResult: LiveData<MessageList?> = _messageListResult
+    private val _messageListResult = MutableLiveData<MessageList>()
+    val messageListResult: LiveData<MessageList> = _messageListResult
 
     private val _sendMessageResult = MutableLiveData<SendInterest>()
     val sendMessageResult: LiveData<SendInterest> = _sendMessageResult

@@ -16,8 +16,8 @@ class CmsViewModel(
     private val _showLoader = MutableLiveData<Boolean>()
     val showLoader: LiveData<Boolean> = _showLoader
 
-    private val _cmsResult = MutableLiveData<CmsResponse?>()
-    val cmsResult: LiveData<CmsResponse?> = _cmsResult
+    private val _cmsResult = MutableLiveData<CmsResponse>()
+    val cmsResult: LiveData<CmsResponse> = _cmsResult
 
     private val _cmsError = MutableLiveData<String?>()
     val cmsError: LiveData<String?> = _cmsError

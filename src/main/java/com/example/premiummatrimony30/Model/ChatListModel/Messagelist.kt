@@ -1,0 +1,5 @@
+package com.example.premiummatrimony30.Model.ChatListModel
+
+data class Messagelist(
+    val `data`: ArrayList<ChatData>
+)

@@ -1,0 +1,6 @@
+package com.example.premiummatrimony30.Model.CommonMessageResponse
+
+data class CommonMessageResponse(
+    val message: String,
+    val status: String
+)

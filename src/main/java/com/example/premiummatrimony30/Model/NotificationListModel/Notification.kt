@@ -1,0 +1,5 @@
+package com.example.premiummatrimony30.Model.NotificationListModel
+
+data class Notification(
+    val `data`: ArrayList<NotificationData>
+)

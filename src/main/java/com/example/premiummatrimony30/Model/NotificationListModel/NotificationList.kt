@@ -1,0 +1,6 @@
+package com.example.premiummatrimony30.Model.NotificationListModel
+
+data class NotificationList(
+    val message: String,
+    val notification: Notification?
+)

@@ -1,0 +1,6 @@
+package com.example.premiummatrimony30.Model.ReceivedInterestModel
+
+data class ReceivedInterest(
+    val expressInterestsreceive: ExpressInterestsreceive?,
+    val message: String
+)
