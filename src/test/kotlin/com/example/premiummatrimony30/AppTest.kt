@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.Member
 import com.example.clearhome.Preferances.Preferances
@@ -22,6 +21,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     lateinit var server: BackendServer
-    val context: Context get() = ApplicationProvider.getApplicationContext()
+    val context: Context get() = RuntimeEnvironment.getApplication()
 
     @Before
     fun startBackend() {
