@@ -248,7 +248,7 @@ class MemberDetailsFragment : BaseFragment() {
         // outlive the view. Other fragments in the same activity share them, and a result already
         // held is delivered as soon as an observer attaches.
         manageProfileViewModel = ViewModelProvider(requireActivity(), ManageProfileModelFactory()).get(ManageProfileViewModel::class.java)
-        val hostActivity = lifecycleActivity!!
+        val hostActivity = requireActivity()
         // The id comes from the activity's intent extra "matriId", not from this fragment's
         // arguments.
         matriId = hostActivity.intent.getStringExtra("matriId").toString()

@@ -72,9 +72,9 @@ class PartnerPreferenceFragment: BaseFragment() {
         manageProfileViewModel = ViewModelProvider(this,
             ManageProfileModelFactory()).get(ManageProfileViewModel::class.java)
         // getStringExtra returns null when the activity was started without "matriId", and
-        // toString() then yields the text "null", which is sent as register_id. The !! throws if
-        // the fragment has no activity at this point.
-        matriId = lifecycleActivity!!.intent.getStringExtra("matriId").toString()
+        // toString() then yields the text "null", which is sent as register_id. requireActivity()
+        // throws if the fragment has no activity at this point.
+        matriId = requireActivity().intent.getStringExtra("matriId").toString()
     }
 
     private fun observer(){
