@@ -54,8 +54,8 @@ class BroaderMatchActivity : AppCompatActivity(),MatchesClickListener<MatchesDat
     }
     // Requests the next page once the last visible item is within VISIBLE_THRESHOLD of the end
     private fun scroll() {
-        val manager = mBinding.rvOneWayMatch.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvOneWayMatch.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val manager = mBinding.rvOneWayMatch.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvOneWayMatch.getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Only downward scrolls can trigger paging, so scrolling back up never requests a
@@ -82,7 +82,7 @@ class BroaderMatchActivity : AppCompatActivity(),MatchesClickListener<MatchesDat
             isLoading = true
             // Paging shows the small progress bar instead of veiling rows that are already on
             // screen.
-            matchesViewModel.get_showLoader().postValue(false)
+            matchesViewModel._showLoader.postValue(false)
             mBinding.progressbar.visibility=View.VISIBLE
             page++
             matchesViewModel.broaderWayMatch(token, page)
@@ -147,7 +147,7 @@ class BroaderMatchActivity : AppCompatActivity(),MatchesClickListener<MatchesDat
 
     private fun getApiData() {
         // A first-page load veils the list, unlike a load-more request.
-        matchesViewModel.get_showLoader().postValue(true)
+        matchesViewModel._showLoader.postValue(true)
         // Pagination restarts here, so a pull-to-refresh rebuilds the list from page 1 instead of
         // appending to it.
         page = 1
@@ -176,11 +176,11 @@ class BroaderMatchActivity : AppCompatActivity(),MatchesClickListener<MatchesDat
         matchesAdapter= MatchesAdapter(this,this,false)
 
         val manager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        mBinding.rvOneWayMatch.layoutManager = manager
-        mBinding.rvOneWayMatch.adapter =matchesAdapter
+        mBinding.rvOneWayMatch.setLayoutManager(manager)
+        mBinding.rvOneWayMatch.setAdapter(matchesAdapter)
         // These are the 15 placeholder rows shown while showLoader is true.
         mBinding.rvOneWayMatch.addVeiledItems(15)
-        mBinding.rvOneWayMatch.recyclerView.addItemDecoration(Constant(this).MarginItemDecoration())
+        mBinding.rvOneWayMatch.getRecyclerView().addItemDecoration(Constant(this).MarginItemDecoration())
     }
     private fun sendInterest(it: JsonObject) {
             dashboardViewModel.sendInterest(token, it)

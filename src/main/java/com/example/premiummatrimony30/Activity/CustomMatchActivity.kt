@@ -57,8 +57,8 @@ class CustomMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
 
     private fun scroll() {
         val manager =
-            mBinding.rvCustomMatch.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvCustomMatch.recyclerView.addOnScrollListener(object :
+            mBinding.rvCustomMatch.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvCustomMatch.getRecyclerView().addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -97,7 +97,7 @@ class CustomMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
                     // The page number moves forward before the request, so the call asks for the
                     // next page.
                     page++
-                    matchesViewModel.oneWayMatch("$token", page)
+                    matchesViewModel.customWayMatch(token, page)
                 }
             } else {
                 mBinding.progressbar.visibility = View.GONE
@@ -218,12 +218,11 @@ class CustomMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
 
         mBinding.inclAppBar.txtTitle.text = "Custom Match"
         matchesAdapter = MatchesAdapter(this, this, false)
-        mBinding.rvCustomMatch.layoutManager =
-            LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        mBinding.rvCustomMatch.adapter = matchesAdapter
+        mBinding.rvCustomMatch.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false))
+        mBinding.rvCustomMatch.setAdapter(matchesAdapter)
         // Placeholder rows are shown under the veil until the first result arrives.
         mBinding.rvCustomMatch.addVeiledItems(15)
-        mBinding.rvCustomMatch.recyclerView.addItemDecoration(Constant(this).MarginItemDecoration())
+        mBinding.rvCustomMatch.getRecyclerView().addItemDecoration(Constant(this).MarginItemDecoration())
     }
 
     // send express interest

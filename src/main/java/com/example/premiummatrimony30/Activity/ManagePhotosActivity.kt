@@ -161,11 +161,11 @@ class ManagePhotosActivity : AppCompatActivity(),
 
         managePhotosAdapter = ManagePhotosAdapter(this, this, this@ManagePhotosActivity)
         val linearlayoutManager: RecyclerView.LayoutManager = GridLayoutManager(this, 2)
-        mBinding.rvManagePhotos.layoutManager = linearlayoutManager
-        mBinding.rvManagePhotos.adapter = managePhotosAdapter
+        mBinding.rvManagePhotos.setLayoutManager(linearlayoutManager)
+        mBinding.rvManagePhotos.setAdapter(managePhotosAdapter)
         // Shows 15 placeholder cells while the first load runs.
         mBinding.rvManagePhotos.addVeiledItems(15)
-        mBinding.rvManagePhotos.recyclerView.addItemDecoration(Constant(this).MarginItemDecoration())
+        mBinding.rvManagePhotos.getRecyclerView().addItemDecoration(Constant(this).MarginItemDecoration())
         // registerForActivityResult must run before the activity is started, so both launchers are
         // registered here in onCreate. cropImage uses startActivityForResult, so its result goes
         // to onActivityResult and not to this callback.

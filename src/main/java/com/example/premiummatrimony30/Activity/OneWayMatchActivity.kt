@@ -61,8 +61,8 @@ class OneWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
     }
 
     private fun scroll() {
-        val llm = mBinding.rvOneWayMatch.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvOneWayMatch.recyclerView.addOnScrollListener(object :
+        val llm = mBinding.rvOneWayMatch.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvOneWayMatch.getRecyclerView().addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -89,7 +89,7 @@ class OneWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
             if (!isLastPage) {
                 isLoading = true
                 // Hides the veil so only the bottom progress bar shows while a further page loads.
-                matchesViewModel.get_showLoader().postValue(false)
+                matchesViewModel._showLoader.postValue(false)
                 mBinding.progressbar.visibility = View.VISIBLE
                 // The page number is raised before the request, so it always matches the page
                 // being fetched.
@@ -170,7 +170,7 @@ class OneWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
      * to old rows.
      */
     private fun getApiData() {
-        matchesViewModel.get_showLoader().postValue(true)
+        matchesViewModel._showLoader.postValue(true)
         page = 1
         isLastPage = false
         allDataList.clear()
@@ -200,12 +200,12 @@ class OneWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
 
         matchesAdapter = MatchesAdapter(this, this, false)
         val linearLayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        mBinding.rvOneWayMatch.layoutManager = linearLayoutManager
-        mBinding.rvOneWayMatch.adapter = matchesAdapter
+        mBinding.rvOneWayMatch.setLayoutManager(linearLayoutManager)
+        mBinding.rvOneWayMatch.setAdapter(matchesAdapter)
         // Number of placeholder rows shown while the list is veiled.
         mBinding.rvOneWayMatch.addVeiledItems(15)
         val itemDecoration = Constant(this).MarginItemDecoration()
-        mBinding.rvOneWayMatch.recyclerView.addItemDecoration(itemDecoration)
+        mBinding.rvOneWayMatch.getRecyclerView().addItemDecoration(itemDecoration)
 
     }
 

@@ -66,8 +66,8 @@ class PreferedWayMatchActivity : AppCompatActivity(),
 
     private fun scroll() {
         // Relies on init() having set a LinearLayoutManager; any other manager fails this cast.
-        var manager = mBinding.rvOneWayMatch.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvOneWayMatch.recyclerView.addOnScrollListener(object :
+        var manager = mBinding.rvOneWayMatch.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvOneWayMatch.getRecyclerView().addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -94,7 +94,7 @@ class PreferedWayMatchActivity : AppCompatActivity(),
             isLoading = true
             // Keeps the skeleton veil off the rows already shown; the progress bar marks paging
             // instead.
-            matchesViewModel.get_showLoader().postValue(false)
+            matchesViewModel._showLoader.postValue(false)
 
             mBinding.progressbar.visibility = View.VISIBLE
             // Incremented before the request, so page always holds the last page asked for.
@@ -176,7 +176,7 @@ class PreferedWayMatchActivity : AppCompatActivity(),
 
     private fun getApiData() {
         // Veils the list for a first load or refresh, unlike paging, which uses the progress bar.
-        matchesViewModel.get_showLoader().postValue(true)
+        matchesViewModel._showLoader.postValue(true)
         page = 1
         isLastPage = false
         // Clearing before the request keeps a refresh from appending page 1 to the old pages.
@@ -221,7 +221,7 @@ class PreferedWayMatchActivity : AppCompatActivity(),
         // Placeholder rows for the veil shown on first load.
         mBinding.rvOneWayMatch.addVeiledItems(15)
         val constant = Constant(this).MarginItemDecoration()
-        mBinding.rvOneWayMatch.recyclerView.addItemDecoration(constant)
+        mBinding.rvOneWayMatch.getRecyclerView().addItemDecoration(constant)
     }
 
     private fun sendInterest(jsonObject: JsonObject) {

@@ -94,7 +94,7 @@ class TwoWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
             isLoading = true
             // Keeps the full-list veil hidden while paging; the bottom progress bar shows the load
             // instead.
-            matchesViewModel.get_showLoader().postValue(false)
+            matchesViewModel._showLoader.postValue(false)
             mBinding.progressbar.visibility = View.VISIBLE
             // Incremented before the request, so the call asks for the next page.
             page++
@@ -104,7 +104,7 @@ class TwoWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
         }
     }
     private fun observer() {
-        matchesViewModel.getTwoWayMatchesListResult().observe(this, Observer {
+        matchesViewModel.twoWayMatchesListResult.observe(this, Observer {
             // Cleared on every result, including empty ones, so scrolling can request again.
             isLoading = false
             if (it.matches.isNotEmpty()) {
@@ -132,25 +132,25 @@ class TwoWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
                 )
             }
         })
-        profileDetailsViewModel.getAddShortlistResult().observe(this, Observer {
+        profileDetailsViewModel.addShortlistResult.observe(this, Observer {
             Validator.toast(this, it.message)
         })
-        profileDetailsViewModel.getRemoveShortlistResult().observe(this, Observer {
+        profileDetailsViewModel.removeShortlistResult.observe(this, Observer {
             Validator.toast(this, it.message)
         })
-        profileDetailsViewModel.getAddIgnoreResult().observe(this, Observer {
+        profileDetailsViewModel.addIgnoreResult.observe(this, Observer {
             Validator.toast(this, it.message)
         })
-        profileDetailsViewModel.getRemoveIgnoreResult().observe(this, Observer {
+        profileDetailsViewModel.removeIgnoreResult.observe(this, Observer {
             Validator.toast(this, it.message)
         })
-        dashboardViewModel.getSendInterestResult().observe(this, Observer {
+        dashboardViewModel.sendInterestResult.observe(this, Observer {
             Validator.toast(this, it.message)
         })
-        expressInterestViewModel.getRemoveInterestResult().observe(this, Observer {
+        expressInterestViewModel.removeInterestResult.observe(this, Observer {
             Validator.toast(this, it.message)
         })
-        matchesViewModel.getShowLoader().observe(this, Observer {
+        matchesViewModel.showLoader.observe(this, Observer {
             // true shows the placeholder rows. false removes them and also ends the swipe-refresh
             // spinner.
             if (it) {
@@ -164,7 +164,7 @@ class TwoWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
 
     private fun getApiData() {
         // Shows the veil, since this is a full reload rather than a page append.
-        matchesViewModel.get_showLoader().postValue(true)
+        matchesViewModel._showLoader.postValue(true)
         // Resets paging and drops old rows, so a refresh replaces the list instead of appending to
         // it.
         page = 1
