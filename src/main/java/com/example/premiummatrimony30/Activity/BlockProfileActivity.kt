@@ -54,9 +54,9 @@ class BlockProfileActivity : AppCompatActivity(),
     private fun scroll(){
 
         // This cast relies on init having assigned a LinearLayoutManager.
-        val layoutManager = mBinding.rvOneWayMatch.recyclerView.layoutManager as LinearLayoutManager
+        val layoutManager = mBinding.rvOneWayMatch.getRecyclerView().layoutManager as LinearLayoutManager
 
-        mBinding.rvOneWayMatch.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        mBinding.rvOneWayMatch.getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Only downward scrolls can trigger paging.
@@ -86,7 +86,7 @@ class BlockProfileActivity : AppCompatActivity(),
         }
         isLoading = true
         // Paged loads keep the list unveiled and show the bottom progress bar instead.
-        profileDetailsViewModel.get_showLoader().postValue(false)
+        profileDetailsViewModel._showLoader.postValue(false)
         mBinding.progressbar.visibility = View.VISIBLE
         // The page number is advanced before the request. getApiData resets it to 1.
         page++
@@ -141,7 +141,7 @@ class BlockProfileActivity : AppCompatActivity(),
     }
 
     private fun getApiData() {
-        profileDetailsViewModel.get_showLoader().postValue(true)
+        profileDetailsViewModel._showLoader.postValue(true)
         // A refresh resets the paging state before asking for page 1 again, so results are not
         // appended to the old list.
         page = 1
@@ -176,13 +176,13 @@ class BlockProfileActivity : AppCompatActivity(),
 
         matchesAdapter = ProfileAdapter(this, this, true)
         val manager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
-        mBinding.rvOneWayMatch.layoutManager = manager
-        mBinding.rvOneWayMatch.adapter = matchesAdapter
+        mBinding.rvOneWayMatch.setLayoutManager(manager)
+        mBinding.rvOneWayMatch.setAdapter(matchesAdapter)
         // Shows 15 placeholder rows while the list is veiled.
         mBinding.rvOneWayMatch.addVeiledItems(15)
 
         val decoration = Constant(this).MarginItemDecoration()
-        mBinding.rvOneWayMatch.recyclerView.addItemDecoration(decoration)
+        mBinding.rvOneWayMatch.getRecyclerView().addItemDecoration(decoration)
     }
 
     override fun OnClickIgnoreProfile(pos: Int, t: Profiledetail) {

@@ -56,8 +56,8 @@ class FeaturedProfileActivity : AppCompatActivity(), ProfileDetailsClickListener
 
     private fun scroll() {
         // This cast throws if the inner list's layout manager is not a LinearLayoutManager.
-        val manager = mBinding.rvOneWayMatch.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvOneWayMatch.recyclerView.addOnScrollListener(object :
+        val manager = mBinding.rvOneWayMatch.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvOneWayMatch.getRecyclerView().addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -85,7 +85,7 @@ class FeaturedProfileActivity : AppCompatActivity(), ProfileDetailsClickListener
             isLoading = true
             // Clears the loader flag so the veil stays off the rows already shown. The bottom
             // progress bar shows the load instead.
-            profileDetailsViewModel.get_showLoader().postValue(false)
+            profileDetailsViewModel._showLoader.postValue(false)
             mBinding.progressbar.visibility = View.VISIBLE
             // The page number goes up before the request, so the next page is fetched.
             page++
@@ -160,7 +160,7 @@ class FeaturedProfileActivity : AppCompatActivity(), ProfileDetailsClickListener
 
     private fun getApiData() {
         // Veils the list while the first page loads.
-        profileDetailsViewModel.get_showLoader().postValue(true)
+        profileDetailsViewModel._showLoader.postValue(true)
         page = 1
         isLastPage = false
         // The list is cleared before the request because the observer appends results. Otherwise a
@@ -205,13 +205,13 @@ class FeaturedProfileActivity : AppCompatActivity(), ProfileDetailsClickListener
         mBinding.inclAppBar.txtTitle.text = "Featured Profile"
         matchesAdapter = ProfileAdapter(context, this, false)
         val manager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        mBinding.rvOneWayMatch.layoutManager = manager
-        mBinding.rvOneWayMatch.adapter = matchesAdapter
+        mBinding.rvOneWayMatch.setLayoutManager(manager)
+        mBinding.rvOneWayMatch.setAdapter(matchesAdapter)
         // Shows 15 placeholder rows while the list is veiled.
         mBinding.rvOneWayMatch.addVeiledItems(15)
 
         val itemDecoration = Constant(context).MarginItemDecoration()
-        mBinding.rvOneWayMatch.recyclerView.addItemDecoration(itemDecoration)
+        mBinding.rvOneWayMatch.getRecyclerView().addItemDecoration(itemDecoration)
     }
 
 

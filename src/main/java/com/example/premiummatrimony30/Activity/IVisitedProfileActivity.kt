@@ -52,8 +52,8 @@ class IVisitedProfileActivity : AppCompatActivity(),
     }
 
     private fun scroll() {
-        val mLayoutManager = mBinding.rvOneWayMatch.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvOneWayMatch.recyclerView.addOnScrollListener(object :
+        val mLayoutManager = mBinding.rvOneWayMatch.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvOneWayMatch.getRecyclerView().addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -183,12 +183,12 @@ class IVisitedProfileActivity : AppCompatActivity(),
 
         matchesAdapter = ProfileAdapter(this, this,false)
         val linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        mBinding.rvOneWayMatch.layoutManager = linearLayoutManager
-        mBinding.rvOneWayMatch.adapter = matchesAdapter
+        mBinding.rvOneWayMatch.setLayoutManager(linearLayoutManager)
+        mBinding.rvOneWayMatch.setAdapter(matchesAdapter)
         // These 15 placeholder rows are what the veil shows while the first page loads.
         mBinding.rvOneWayMatch.addVeiledItems(15)
         val itemDecoration = Constant(this).MarginItemDecoration()
-        mBinding.rvOneWayMatch.recyclerView.addItemDecoration(itemDecoration)
+        mBinding.rvOneWayMatch.getRecyclerView().addItemDecoration(itemDecoration)
     }
 
     private fun sendInterest(jsonObject: JsonObject) {

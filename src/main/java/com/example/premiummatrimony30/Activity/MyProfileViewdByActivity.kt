@@ -60,9 +60,9 @@ class MyProfileViewdByActivity : AppCompatActivity(), ProfileDetailsClickListene
     }
     private fun scroll() {
         val linearLayoutManager =
-            mBinding.rvOneWayMatch.recyclerView.layoutManager as LinearLayoutManager
+            mBinding.rvOneWayMatch.getRecyclerView().layoutManager as LinearLayoutManager
 
-        mBinding.rvOneWayMatch.recyclerView.addOnScrollListener(object :
+        mBinding.rvOneWayMatch.getRecyclerView().addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -91,7 +91,7 @@ class MyProfileViewdByActivity : AppCompatActivity(), ProfileDetailsClickListene
             isLoading = true
             // Turns the veil off so loaded rows stay visible; the footer progress bar shows the
             // next page loading instead.
-            profileDetailsViewModel.get_showLoader().postValue(false)
+            profileDetailsViewModel._showLoader.postValue(false)
             mBinding.progressbar.visibility= View.VISIBLE
             // The page number goes up before the request, so after the first load (page 1) the
             // next request asks for page 2.
@@ -171,7 +171,7 @@ class MyProfileViewdByActivity : AppCompatActivity(), ProfileDetailsClickListene
     private fun getApiData() {
         // A full reload: page, list and end flag are reset before page 1 is requested, so the next
         // result starts a fresh list.
-        profileDetailsViewModel.get_showLoader().postValue(true)
+        profileDetailsViewModel._showLoader.postValue(true)
         page=1
         allDataList.clear()
         isLastPage=false
@@ -198,11 +198,11 @@ class MyProfileViewdByActivity : AppCompatActivity(), ProfileDetailsClickListene
         mBinding.inclAppBar.txtTitle.text="My Profile Viewed By"
         matchesAdapter = ProfileAdapter(this, this,false)
         val manager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        mBinding.rvOneWayMatch.layoutManager = manager
-        mBinding.rvOneWayMatch.adapter = matchesAdapter
+        mBinding.rvOneWayMatch.setLayoutManager(manager)
+        mBinding.rvOneWayMatch.setAdapter(matchesAdapter)
         // Shows 15 placeholder rows while the list is veiled.
         mBinding.rvOneWayMatch.addVeiledItems(15)
-        mBinding.rvOneWayMatch.recyclerView.addItemDecoration(Constant(this).MarginItemDecoration())
+        mBinding.rvOneWayMatch.getRecyclerView().addItemDecoration(Constant(this).MarginItemDecoration())
     }
 
     private fun sendInterest(jsonObject: JsonObject) {

@@ -49,8 +49,8 @@ class NotificationActivity : AppCompatActivity() {
     // Loads the next page once the user scrolls near the end of the list
     private fun scroll() {
         val layoutManager =
-            mBinding.rvNotification.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvNotification.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            mBinding.rvNotification.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvNotification.getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy > 0) {
@@ -128,7 +128,7 @@ class NotificationActivity : AppCompatActivity() {
     }
 
     private fun getApiData() {
-        dashboardViewModel.get_showLoader().postValue(true)
+        dashboardViewModel._showLoader.postValue(true)
         // Paging state is reset and the list cleared so a refresh replaces the items instead of
         // appending to them.
         page = 1
@@ -157,16 +157,16 @@ class NotificationActivity : AppCompatActivity() {
         token = "Bearer " + Preferances().getToken(this)
 
         notificationAdapter = NotificationAdapter(this@NotificationActivity)
-        mBinding.rvNotification.layoutManager = LinearLayoutManager(this@NotificationActivity, RecyclerView.VERTICAL, false)
-        mBinding.rvNotification.adapter = notificationAdapter
+        mBinding.rvNotification.setLayoutManager(LinearLayoutManager(this@NotificationActivity, RecyclerView.VERTICAL, false))
+        mBinding.rvNotification.setAdapter(notificationAdapter)
         mBinding.rvNotification.addVeiledItems(15)
 
         val marginDecoration = Constant(this).MarginItemDecoration()
-        mBinding.rvNotification.recyclerView.addItemDecoration(marginDecoration)
+        mBinding.rvNotification.getRecyclerView().addItemDecoration(marginDecoration)
 
         linearLayoutManager = LinearLayoutManager(this@NotificationActivity)
         linearLayoutManager.orientation = RecyclerView.VERTICAL
-        mBinding.rvNotification.layoutManager = linearLayoutManager
+        mBinding.rvNotification.setLayoutManager(linearLayoutManager)
     }
 
 

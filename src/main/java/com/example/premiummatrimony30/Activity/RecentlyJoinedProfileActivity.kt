@@ -55,8 +55,8 @@ class RecentlyJoinedProfileActivity : AppCompatActivity(), ProfileDetailsClickLi
 
     private fun scroll() {
         val layoutManager =
-            mBinding.rvOneWayMatch.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvOneWayMatch.recyclerView.addOnScrollListener(object :
+            mBinding.rvOneWayMatch.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvOneWayMatch.getRecyclerView().addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -163,7 +163,7 @@ class RecentlyJoinedProfileActivity : AppCompatActivity(), ProfileDetailsClickLi
      * appending. It is used for the first load and for pull-to-refresh.
      */
     private fun getApiData() {
-        profileDetailsViewModel.get_showLoader().postValue(true)
+        profileDetailsViewModel._showLoader.postValue(true)
         page = 1
         isLastPage = false
         allDataList.clear()
@@ -199,14 +199,14 @@ class RecentlyJoinedProfileActivity : AppCompatActivity(), ProfileDetailsClickLi
         mBinding.inclAppBar.txtTitle.text = "Recentely Joined Profile"
         matchesAdapter = ProfileAdapter(this,this@RecentlyJoinedProfileActivity,false)
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
-        mBinding.rvOneWayMatch.layoutManager = layoutManager
-        mBinding.rvOneWayMatch.adapter = matchesAdapter
+        mBinding.rvOneWayMatch.setLayoutManager(layoutManager)
+        mBinding.rvOneWayMatch.setAdapter(matchesAdapter)
         // Fifteen placeholder rows show while the list is veiled.
         mBinding.rvOneWayMatch.addVeiledItems(15)
 
         //margin of Recyclerview
         val itemDecoration= Constant(this).MarginItemDecoration()
-        mBinding.rvOneWayMatch.recyclerView.addItemDecoration(itemDecoration)
+        mBinding.rvOneWayMatch.getRecyclerView().addItemDecoration(itemDecoration)
     }
 
 
