@@ -167,21 +167,21 @@ class LoginActivity : AppCompatActivity() {
         )
 
         val colorStatesList = ColorStateList(ss, colorEdtSelected)
-        mBinding.edtPasswordLayout.boxStrokeColorStateList = colorStatesList
-        mBinding.edtEmailIdLayout.boxStrokeColorStateList = colorStatesList
+        mBinding.edtPasswordLayout.setBoxStrokeColorStateList(colorStatesList)
+        mBinding.edtEmailIdLayout.setBoxStrokeColorStateList(colorStatesList)
         mBinding.editTextPassword.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                mBinding.edtPasswordLayout.boxStrokeColorStateList = colorStatesList
+                mBinding.edtPasswordLayout.setBoxStrokeColorStateList(colorStatesList)
             } else {
-                mBinding.edtPasswordLayout.boxStrokeColorStateList = colorStatesList
+                mBinding.edtPasswordLayout.setBoxStrokeColorStateList(colorStatesList)
             }
         }
 
         mBinding.edtEmailId.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
-                mBinding.edtEmailIdLayout.boxStrokeColorStateList = colorStatesList
+                mBinding.edtEmailIdLayout.setBoxStrokeColorStateList(colorStatesList)
             } else {
-                mBinding.edtEmailIdLayout.boxStrokeColorStateList = colorStatesList
+                mBinding.edtEmailIdLayout.setBoxStrokeColorStateList(colorStatesList)
             }
         }
 

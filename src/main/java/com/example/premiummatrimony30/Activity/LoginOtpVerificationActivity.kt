@@ -64,12 +64,12 @@ class LoginOtpVerificationActivity : AppCompatActivity(), OnItemClickListner<Det
     }
 
     private fun observer() {
-        authenticationViewModel.getResendOtpResult().observe(this) {
+        authenticationViewModel.resendOtpResult.observe(this) {
             otp = it.otp
             Validator.toast(this, it.message)
         }
 
-        authenticationViewModel.getMobileCodeResult().observe(this)
+        authenticationViewModel.mobileCodeResult.observe(this)
         {
             countryCodeArray = it.mobile_code
             countryCodeArrayList = ArrayList()
@@ -81,16 +81,15 @@ class LoginOtpVerificationActivity : AppCompatActivity(), OnItemClickListner<Det
                         countryCodeArray[i].phonecode, false, false, false, false, false,
                         false, false, false, false, true, false, false, false, false,
                         false, false, false, false, false, false, false, false, false,
+                        false, false, false, false, false, false, true, false, false,
                         false, false, false, false, false, false, false, false, false,
-                        false, false, false, false, false, false, false, false, false,
-                        false, false, false, false, false, false, false, false, null, null, null, null, null,
-                        null, null, null
+                        false, false, false, false, false, false, false, false
                     )
                 )
             }
         }
 
-        authenticationViewModel.getEditMobileResult().observe(this) {
+        authenticationViewModel.editMobileResult.observe(this) {
             if (it == null) {
                 return@observe
             }
@@ -102,14 +101,14 @@ class LoginOtpVerificationActivity : AppCompatActivity(), OnItemClickListner<Det
             mBinding.txtMobileNo.text = countryCode + "- " + mobileNo
         }
 
-        authenticationViewModel.getEditMobileResultMessage().observe(this) {
+        authenticationViewModel.editMobileResultMessage.observe(this) {
             if (it == null) {
                 return@observe
             }
             Validator.toast(this, it)
         }
 
-        authenticationViewModel.getLoginResult().observe(this) {
+        authenticationViewModel.loginResult.observe(this) {
             if (it == null) {
                 return@observe
             }
@@ -122,14 +121,14 @@ class LoginOtpVerificationActivity : AppCompatActivity(), OnItemClickListner<Det
             finish()
         }
 
-        authenticationViewModel.getLoginResultMessage().observe(this) {
+        authenticationViewModel.loginResultMessage.observe(this) {
             if (it == null) {
                 return@observe
             }
             Validator.toast(this, it)
         }
 
-        authenticationViewModel.getShowLoader().observe(this) {
+        authenticationViewModel.showLoader.observe(this) {
             if (it) Constant(this).showProgressbar(this)
             else Constant(this).dismissProgressbar()
         }

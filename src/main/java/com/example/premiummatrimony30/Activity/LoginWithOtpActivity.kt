@@ -70,10 +70,9 @@ class LoginWithOtpActivity : BaseAppCompactActivity(), OnItemClickListner<Detail
                         false,
                         true,
                         false, false, false, false, false, false, false, false, false, false,
-                        false, false, false, false, false, false, false, false, false, false,
+                        false, false, false, false, false, false, false, false, false, true,
                         false, false, false, false, false, false, false, false, false, false,
                         false, false, false, false, false, false, false, false, false,
-                        null, null, null, null, null, null, null, null, null, null, null
                     )
                 )
             }

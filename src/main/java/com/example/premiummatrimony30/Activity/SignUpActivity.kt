@@ -219,7 +219,7 @@ class SignUpActivity : AppCompatActivity(), OnItemClickListner<DetailsModel> {
                     DetailsModel(
                         i,country,false,false,false,false,false,false,false,false,false,
                         false,false,false,true,false,false,false,false,false,false,false,
-                        false,false,false,false,false,false,false,false,false,false,false,
+                        false,false,false,false,false,false,false,false,false,true,false,
                         false,false,false,false,false,false,false,false,false,false,false,
                         false,false,false,false
                     )

@@ -65,11 +65,11 @@ class UserNotVerifyActivity : AppCompatActivity(), OnItemClickListner<DetailsMod
 
     private fun observer() {
         val activity = this@UserNotVerifyActivity
-        authenticationViewModel.getResendOtpResult().observe(activity) {
+        authenticationViewModel.resendOtpResult.observe(activity) {
             otp = it.otp
             Validator.toast(activity, it.message)
         }
-        authenticationViewModel.getMobileCodeResult().observe(activity) {
+        authenticationViewModel.mobileCodeResult.observe(activity) {
 
             countryCodeArray = it.mobile_code!!
             countryCodeArrayList = ArrayList()
@@ -80,10 +80,10 @@ class UserNotVerifyActivity : AppCompatActivity(), OnItemClickListner<DetailsMod
                         countryCodeArray[i].phonecode,
                         false,
                         false,
-                        expand = false,
-                        gender = false,
-                        profile_by = false,
-                        marital_status = false,
+                        isProfileItem = false,
+                        isMaritalStatusItem = false,
+                        isNoOfChild = false,
+                        isChildLivingStatus = false,
                         false,
                         false,
                         false,
@@ -94,7 +94,7 @@ class UserNotVerifyActivity : AppCompatActivity(), OnItemClickListner<DetailsMod
 
 
         }
-        authenticationViewModel.getEditMobileResult()
+        authenticationViewModel.editMobileResult
             .observe(activity) {
 
                 if (it == null) {
@@ -110,7 +110,7 @@ class UserNotVerifyActivity : AppCompatActivity(), OnItemClickListner<DetailsMod
 
             }
 
-        authenticationViewModel.getEditMobileResultMessage().observe(activity)
+        authenticationViewModel.editMobileResultMessage.observe(activity)
         {
             if (it == null) {
                 return@observe
@@ -118,7 +118,7 @@ class UserNotVerifyActivity : AppCompatActivity(), OnItemClickListner<DetailsMod
             Validator.toast(this, it)
 
         }
-        authenticationViewModel.getVerifyMobileResult().observe(activity) {
+        authenticationViewModel.verifyMobileResult.observe(activity) {
             if (it == null) {
                 return@observe
             }
@@ -130,7 +130,7 @@ class UserNotVerifyActivity : AppCompatActivity(), OnItemClickListner<DetailsMod
             finish()
 
         }
-        authenticationViewModel.getVerifyMobileResultMessage().observe(activity)
+        authenticationViewModel.verifyMobileResultMessage.observe(activity)
         {
             if (it == null) {
                 return@observe
@@ -139,7 +139,7 @@ class UserNotVerifyActivity : AppCompatActivity(), OnItemClickListner<DetailsMod
 
         }
 
-        authenticationViewModel.getShowLoader().observe(activity) {
+        authenticationViewModel.showLoader.observe(activity) {
 
             when (it!!) {
                 true -> {
@@ -288,7 +288,6 @@ class UserNotVerifyActivity : AppCompatActivity(), OnItemClickListner<DetailsMod
             this,
             this,
             bottomSheetDialog,
-            this,
             this,
             this,
             this,

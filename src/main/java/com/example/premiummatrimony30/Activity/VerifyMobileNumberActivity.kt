@@ -82,7 +82,7 @@ class VerifyMobileNumberActivity : AppCompatActivity(), OnItemClickListner<Detai
                     DetailsModel(
                         countryCodeArray[i].id,
                         countryCodeArray[i].phonecode,
-                        is_mobCode = true,
+                        isCountryCodeItem = true,
                     )
                 )
             }
