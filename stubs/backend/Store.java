@@ -49,7 +49,10 @@ public final class Store {
     private final Map<String, byte[]> files = new ConcurrentHashMap<>();
 
     public final List<JsonObject> interests = new CopyOnWriteArrayList<>();
+    /** {id, viewer_id, viewed_id, created_at}: one row per viewer and viewed member, latest last. */
     public final List<JsonObject> profileViews = new CopyOnWriteArrayList<>();
+    /** {id, viewer_id, viewed_id, created_at}: whose contact details each member was shown. */
+    public final List<JsonObject> contactViews = new CopyOnWriteArrayList<>();
     public final List<JsonObject> messages = new CopyOnWriteArrayList<>();
     public final List<JsonObject> notifications = new CopyOnWriteArrayList<>();
     public final List<JsonObject> payments = new CopyOnWriteArrayList<>();
