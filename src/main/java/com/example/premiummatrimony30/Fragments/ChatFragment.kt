@@ -71,8 +71,8 @@ class ChatFragment : Fragment() {
     private fun scroll() {
         // This cast needs the LinearLayoutManager that init installs, so scroll() has to run after
         // init().
-        val layoutManager = mBinding.rvChatList.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvChatList.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val layoutManager = mBinding.rvChatList.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvChatList.getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Only downward scrolls can trigger paging.
@@ -149,7 +149,7 @@ class ChatFragment : Fragment() {
         })
     }
     private fun getApiData(){
-        chatViewModel.get_showLoader().postValue(true)
+        chatViewModel._showLoader.postValue(true)
         // Resets paging and clears the list so a refresh replaces the rows rather than appending
         // to them.
         page = 1
@@ -166,11 +166,11 @@ class ChatFragment : Fragment() {
         token =  "Bearer " + Preferances().getToken(requireContext())
         chatListAdapter = ChatListAdapter(requireContext())
 
-        mBinding.rvChatList.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
-        mBinding.rvChatList.adapter = chatListAdapter
+        mBinding.rvChatList.setLayoutManager(LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false))
+        mBinding.rvChatList.setAdapter(chatListAdapter)
         mBinding.rvChatList.addVeiledItems(15)
         Constant(requireContext()).MarginItemDecoration().let {
-            mBinding.rvChatList.recyclerView.addItemDecoration(
+            mBinding.rvChatList.getRecyclerView().addItemDecoration(
                 it
             )
         }

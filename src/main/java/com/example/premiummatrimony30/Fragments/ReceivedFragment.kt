@@ -66,8 +66,8 @@ class ReceivedFragment : BaseFragment(),InterestClickListener<ExpressInterestsre
      * Loads the next page on downward scrolls only, so scrolling up never adds a page.
      */
     private fun scroll() {
-        val layoutManager = mBinding.rvReceivedList.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvReceivedList.recyclerView.addOnScrollListener(object :
+        val layoutManager = mBinding.rvReceivedList.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvReceivedList.getRecyclerView().addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -141,7 +141,7 @@ class ReceivedFragment : BaseFragment(),InterestClickListener<ExpressInterestsre
      * starts the list over.
      */
     private fun getApiData() {
-        expressInterestViewModel.get_showLoader().postValue(true)
+        expressInterestViewModel._showLoader.postValue(true)
         page = 1
         isLastPage = false
         allDataList.clear()
@@ -162,11 +162,11 @@ class ReceivedFragment : BaseFragment(),InterestClickListener<ExpressInterestsre
         // prefix.
         token = "Bearer ${Preferances().getToken(requireContext())}"
         receivedAdapter = ReceivedAdapter(requireContext(), this)
-        mBinding.rvReceivedList.layoutManager = LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false)
-        mBinding.rvReceivedList.adapter = receivedAdapter
+        mBinding.rvReceivedList.setLayoutManager(LinearLayoutManager(requireContext(),LinearLayoutManager.VERTICAL,false))
+        mBinding.rvReceivedList.setAdapter(receivedAdapter)
         // Shows 15 placeholder rows while the list is veiled.
         mBinding.rvReceivedList.addVeiledItems(15)
-        mBinding.rvReceivedList.recyclerView.addItemDecoration(Constant(requireContext()).MarginItemDecoration())
+        mBinding.rvReceivedList.getRecyclerView().addItemDecoration(Constant(requireContext()).MarginItemDecoration())
 
     }
 

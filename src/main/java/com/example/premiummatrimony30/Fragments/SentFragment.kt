@@ -67,8 +67,8 @@ class SentFragment : Fragment(), InterestClickListener<ExpressInterestssendData>
     }
 
     private fun scroll() {
-        val manager = mBinding.rvSentList.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvSentList.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val manager = mBinding.rvSentList.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvSentList.getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Only downward scrolls count, so scrolling back up near the end never requests a
@@ -148,7 +148,7 @@ class SentFragment : Fragment(), InterestClickListener<ExpressInterestssendData>
 
 
     private fun getApiData() {
-        expressInterestViewModel.get_showLoader().postValue(true)
+        expressInterestViewModel._showLoader.postValue(true)
         // Resetting page, end flag and list before requesting page 1 makes a refresh replace the
         // list instead of appending to it.
         page = 1
@@ -168,9 +168,9 @@ class SentFragment : Fragment(), InterestClickListener<ExpressInterestssendData>
         sendAdapter = SendAdapter(requireContext(), this)
         val manager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         mBinding.rvSentList.setLayoutManager(manager)
-        mBinding.rvSentList.adapter = sendAdapter
+        mBinding.rvSentList.setAdapter(sendAdapter)
         mBinding.rvSentList.addVeiledItems(15)
-        mBinding.rvSentList.recyclerView.addItemDecoration(
+        mBinding.rvSentList.getRecyclerView().addItemDecoration(
             Constant(requireContext()).MarginItemDecoration()
         )
         mBinding.swipeRefresh.setOnRefreshListener{
