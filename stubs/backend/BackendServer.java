@@ -44,6 +44,7 @@ public final class BackendServer {
         LookupRoutes.register(s);
         AuthRoutes.register(s);
         ProfileRoutes.register(s);
+        ActionRoutes.register(s);
         s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.createContext("/", s::dispatch);
         // One worker: handlers see the store one request at a time.
