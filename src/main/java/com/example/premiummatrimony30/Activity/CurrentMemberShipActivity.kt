@@ -65,7 +65,7 @@ class CurrentMemberShipActivity : AppCompatActivity() {
 
    private fun setMembershipPlanData(currentMembershipPlan: CurrentMembershipPlan) {
       mBinding.txtRemainingDays.text = currentMembershipPlan.remaningdays.toString()
-      mBinding.txtRemainingContactView.text = currentMembershipPlan.remaningcontactno
+      mBinding.txtRemainingContactView.text = currentMembershipPlan.Remaningcontactno
       mBinding.txtCurrentPlan.text = currentMembershipPlan.membershipplan.p_plan
       mBinding.txtPlanDuration.text = currentMembershipPlan.membershipplan.plan_duration
       mBinding.txtContactView.text = currentMembershipPlan.membershipplan.p_no_contacts

@@ -80,7 +80,7 @@ class DeleteProfileActivity : AppCompatActivity(), OnItemClickListner<DetailsMod
             for ((cnt, value) in array.withIndex()) {
                 list.add(
                     DetailsModel(
-                        id = cnt, name = value, isDeleteReason = true
+                        id = cnt, name = value, isDeleteProfileReason = true
                     )
                 )
             }
@@ -134,10 +134,9 @@ class DeleteProfileActivity : AppCompatActivity(), OnItemClickListner<DetailsMod
 
         var adapter =
             DetailsListAdapter(this, this, dialog, this, this, this, this, this, this, this,
+                this, this, this, this, this, this, this, this,
                 this, this, this, this, this, this, this, this, this,
-                this, this, this, this, this, this, this, this, this,
-                this, this, this, this, this, this, this, this, this,
-                this
+                this, this, this, this, this, this, this, this, this
             )
 
         adapter.setList(detailsList)

@@ -68,14 +68,14 @@ class MemberShipPlansActivity : AppCompatActivity() {
 
         mBinding.inclAppBar.txtTitle.text = "Membership Plans"
         memberShipPlanAdapter = MemberShipPlanAdapter(this)
-        mBinding.rvMemberShipPlan.layoutManager = LinearLayoutManager(this,RecyclerView.VERTICAL,false)
-        mBinding.rvMemberShipPlan.adapter = memberShipPlanAdapter
+        mBinding.rvMemberShipPlan.setLayoutManager(LinearLayoutManager(this,RecyclerView.VERTICAL,false))
+        mBinding.rvMemberShipPlan.setAdapter(memberShipPlanAdapter)
         // Shows 15 placeholder rows while the list is veiled.
         mBinding.rvMemberShipPlan.addVeiledItems(15)
         val divider = Constant(this).MarginItemDecoration()
         // The divider goes on the inner RecyclerView of the veil layout so it applies to real
         // rows.
-        mBinding.rvMemberShipPlan.recyclerView.addItemDecoration(divider)
+        mBinding.rvMemberShipPlan.getRecyclerView().addItemDecoration(divider)
 
     }
     private fun clicks(){

@@ -36,13 +36,13 @@ class  SuccessStoriesActivity : BaseAppCompactActivity() {
                 if (tab!!.position == 0) {
                     replaceFrag(
                         R.id.fragmentContainerSuccesStories, SuccessStoryFragment.newInstance(),
-                        SuccessStoryFragment::class.java.getClassName(),true
+                        getClassName(SuccessStoryFragment::class.java),true
                     )
                 }else if(tab.position == 1){
                     replaceFrag(
                         R.id.fragmentContainerSuccesStories,
                         PostSuccessStoryFragment.newInstance(),
-                        PostSuccessStoryFragment::class.java.getClassName(),true
+                        getClassName(PostSuccessStoryFragment::class.java),true
                     )
                 }
             }
@@ -63,7 +63,7 @@ class  SuccessStoriesActivity : BaseAppCompactActivity() {
         // The listener only acts when a selection changes, so the list fragment is added here to
         // give the container content from the start.
         replaceFrag(R.id.fragmentContainerSuccesStories, SuccessStoryFragment.newInstance(),
-            SuccessStoryFragment::class.java.getClassName(),true)
+            getClassName(SuccessStoryFragment::class.java),true)
     }
     //endregion
 

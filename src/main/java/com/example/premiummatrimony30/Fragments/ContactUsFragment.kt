@@ -62,7 +62,7 @@ class ContactUsFragment : Fragment() {
     }
 
     private fun observer() {
-        contactUsViewModel.getContactUsResult()
+        contactUsViewModel.contactUsResult
                 .observe(this as LifecycleOwner, Observer {
                     Validator.toast(requireContext(), it.message)
                     if(it.message == "Login Expire") {
@@ -70,11 +70,10 @@ class ContactUsFragment : Fragment() {
                         startActivity(Intent(requireContext(), LoginActivity::class.java))
                     }
                     startActivity(Intent(requireContext(), ContactUsActivity::class.java))
-                    // The !! throws if lifecycleActivity is null when a result arrives.
-                    this.lifecycleActivity!!.finish()
+                    requireActivity().finish()
 
                 })
-        contactUsViewModel.getShowLoader()
+        contactUsViewModel.showLoader
                 .observe(this as LifecycleOwner, Observer {
                     if (it) {
                         Constant(requireContext()).showProgressbar(requireContext())

@@ -92,7 +92,7 @@ class PostSuccessStoryFragment : Fragment() {
         // Every posted result shows its message and then opens SuccessStoriesActivity and finishes
         // the host activity. The "Login Expire" message also starts LoginActivity before that.
         successStoryViewModel.postSuccessStoryResult.observe(this){
-            Validator.toast(context,it.message)
+            Validator.toast(requireContext(),it.message)
             if (it.message=="Login Expire") {
                 Validator.toast(requireContext(), it.message)
                 startActivity(
@@ -104,13 +104,13 @@ class PostSuccessStoryFragment : Fragment() {
 
             }
             context!!.startActivity(Intent(context,SuccessStoriesActivity::class.java))
-            lifecycleActivity!!.finish()
+            requireActivity().finish()
         }
         // A new Constant is made for each call, so dismissing depends on Constant tracking the
         // dialog across instances.
         successStoryViewModel.showLoader.observe(this){
             if (it) {
-                Constant(requireContext()).showProgressbar(context)
+                Constant(requireContext()).showProgressbar(requireContext())
             } else {
                 Constant(requireContext()).dismissProgressbar()
             }

@@ -73,8 +73,8 @@ class SuccessStoryFragment : BaseFragment() {
 
     private fun scroll() {
 
-        val manager = mBinding.rvSuccessStory.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvSuccessStory.recyclerView.addOnScrollListener(object :
+        val manager = mBinding.rvSuccessStory.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvSuccessStory.getRecyclerView().addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -163,7 +163,7 @@ class SuccessStoryFragment : BaseFragment() {
      * Paging state is reset before the first request, so a pull-to-refresh reloads from page 1.
      */
     private fun getApiData() {
-        successStoryViewModel.get_showLoader().postValue(true)
+        successStoryViewModel._showLoader.postValue(true)
         page = 1
         isLastPage = false
         allDataList.clear()
@@ -178,13 +178,13 @@ class SuccessStoryFragment : BaseFragment() {
         succesStoryAdapter = SuccesStoryAdapter(requireContext())
         val manager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
-        mBinding.rvSuccessStory.layoutManager = manager
-        mBinding.rvSuccessStory.adapter = succesStoryAdapter
+        mBinding.rvSuccessStory.setLayoutManager(manager)
+        mBinding.rvSuccessStory.setAdapter(succesStoryAdapter)
         // Fifteen placeholder rows show while showLoader is true.
         mBinding.rvSuccessStory.addVeiledItems(15)
 
         val itemDecoration = Constant(requireContext()).MarginItemDecoration()
-        mBinding.rvSuccessStory.recyclerView.addItemDecoration(itemDecoration)
+        mBinding.rvSuccessStory.getRecyclerView().addItemDecoration(itemDecoration)
         mBinding.swipeRefresh.setOnRefreshListener {
             getApiData()
         }
