@@ -44,6 +44,8 @@ public final class BackendServer {
         LookupRoutes.register(s);
         AuthRoutes.register(s);
         ProfileRoutes.register(s);
+        InterestRoutes.register(s);
+        ChatRoutes.register(s);
         ActionRoutes.register(s);
         s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.createContext("/", s::dispatch);

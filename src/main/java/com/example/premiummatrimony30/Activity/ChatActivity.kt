@@ -69,8 +69,8 @@ class ChatActivity : AppCompatActivity() {
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
                 val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
 
-                // If user scrolls to top, load older messages
-                if (firstVisibleItemPosition == 0) {
+                // If user scrolls up to the top, load older messages (a layout reports dy 0)
+                if (dy < 0 && firstVisibleItemPosition == 0) {
                     loadOlderMessages()
                 }
             }

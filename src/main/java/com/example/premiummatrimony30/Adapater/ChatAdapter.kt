@@ -42,10 +42,9 @@ class ChatAdapter(val context: Context):RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     fun addMessages(messages: List<ChatData>) {
-        val previousDataSize = arrayList.size
         arrayList.clear()
         arrayList.addAll(messages)
-        notifyItemRangeInserted(previousDataSize, messages.size)
+        notifyDataSetChanged()
     }
 
 
