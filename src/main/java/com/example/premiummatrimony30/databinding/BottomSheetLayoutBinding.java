@@ -11,12 +11,16 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.example.premiummatrimony30.R;
+import com.google.android.material.checkbox.MaterialCheckBox;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Holds the views of bottom_sheet_layout. Every field is final and is set once in the constructor.
  */
 public abstract class BottomSheetLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialCheckBox checkBox;
+
   @NonNull
   public final AppCompatEditText edtSearch;
 
@@ -41,8 +45,9 @@ public abstract class BottomSheetLayoutBinding extends ViewDataBinding {
   @NonNull
   public final View viewOverlay;
 
-  protected BottomSheetLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatEditText edtSearch, LinearLayout lnMain, RecyclerView rvList, MaterialTextView tvEmpty, MaterialTextView txtApply, MaterialTextView txtClearAll, MaterialTextView txtSelectAll, View viewOverlay) {
+  protected BottomSheetLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, MaterialCheckBox checkBox, AppCompatEditText edtSearch, LinearLayout lnMain, RecyclerView rvList, MaterialTextView tvEmpty, MaterialTextView txtApply, MaterialTextView txtClearAll, MaterialTextView txtSelectAll, View viewOverlay) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.checkBox = checkBox;
     this.edtSearch = edtSearch;
     this.lnMain = lnMain;
     this.rvList = rvList;

@@ -28,7 +28,8 @@ public class BottomSheetLayoutBindingImpl extends BottomSheetLayoutBinding {
     sViewsWithIds.put(R.id.rvList, 5);
     sViewsWithIds.put(R.id.viewOverlay, 6);
     sViewsWithIds.put(R.id.lnMain, 7);
-    sViewsWithIds.put(R.id.txtApply, 8);
+    sViewsWithIds.put(R.id.checkBox, 8);
+    sViewsWithIds.put(R.id.txtApply, 9);
   }
 
   @NonNull
@@ -37,16 +38,17 @@ public class BottomSheetLayoutBindingImpl extends BottomSheetLayoutBinding {
   private long mDirtyFlags = -1L;
 
   public BottomSheetLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private BottomSheetLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
+        , (com.google.android.material.checkbox.MaterialCheckBox) bindings[8]
         , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
         , (android.widget.LinearLayout) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[5]
         , (com.google.android.material.textview.MaterialTextView) bindings[4]
-        , (com.google.android.material.textview.MaterialTextView) bindings[8]
+        , (com.google.android.material.textview.MaterialTextView) bindings[9]
         , (com.google.android.material.textview.MaterialTextView) bindings[3]
         , (com.google.android.material.textview.MaterialTextView) bindings[2]
         , (android.view.View) bindings[6]

@@ -1,0 +1,90 @@
+package com.example.premiummatrimony30.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.premiummatrimony30.R;
+
+public class FragmentQuickSearchBindingImpl extends FragmentQuickSearchBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.txtSelectedGender, 1);
+    sViewsWithIds.put(R.id.txtSelectedAgeFrom, 2);
+    sViewsWithIds.put(R.id.txtSelectedAgeTo, 3);
+    sViewsWithIds.put(R.id.txtSelectedReligion, 4);
+    sViewsWithIds.put(R.id.txtSelectedCaste, 5);
+    sViewsWithIds.put(R.id.btnSubmit, 6);
+  }
+
+  @NonNull
+  private final androidx.core.widget.NestedScrollView mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public FragmentQuickSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentQuickSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.google.android.material.button.MaterialButton) bindings[6]
+        , (com.google.android.material.textview.MaterialTextView) bindings[2]
+        , (com.google.android.material.textview.MaterialTextView) bindings[3]
+        , (com.google.android.material.textview.MaterialTextView) bindings[5]
+        , (com.google.android.material.textview.MaterialTextView) bindings[1]
+        , (com.google.android.material.textview.MaterialTextView) bindings[4]
+        );
+    this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+        mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+        if (mDirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+}
