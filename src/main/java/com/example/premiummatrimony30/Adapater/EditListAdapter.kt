@@ -95,7 +95,7 @@ class EditListAdapter(
     // Copies the elements into both lists, so later changes to the caller's list do not reach the
     // adapter. Any active filter is dropped and every row is shown.
     @SuppressLint("NotifyDataSetChanged")
-    fun setList(arrayList: ArrayList<DetailsModel?>) {
+    fun setList(arrayList: ArrayList<DetailsModel>) {
         this.arrayList.clear()
         this.filteredList.clear()
         this.arrayList.addAll(arrayList)
@@ -116,7 +116,7 @@ class EditListAdapter(
             holder.mBinding.txtTitle.text = model.name
             // Both branches set alpha and enabled state, because a recycled holder may still carry
             // the other state.
-            if (model.isEnabled()) {
+            if (model.isEnabled) {
                 holder.itemView.alpha = 1f
                 holder.itemView.isEnabled = true
 
@@ -126,91 +126,91 @@ class EditListAdapter(
                     // The first matching flag wins. A model with several flags set reaches only
                     // the earliest listener in this chain. Family value is checked before family
                     // type, unlike the constructor order.
-                    if (model.isProfileItem()) {
+                    if (model.isProfileItem) {
                         profileItemClickListner.OnProfileItemClick(position,model)
-                    } else if (model.isMaritalStatusItem()) {
+                    } else if (model.isMaritalStatusItem) {
                         maritalStatusItemClickListner.OnMaritalStatusItemClick(position,model)
-                    } else if (model.isCountryCodeItem()) {
+                    } else if (model.isCountryCodeItem) {
                         countryCodeItemClickListner.OnCountryCodeItemClick(position,model)
-                    } else if (model.isGenderItem()) {
+                    } else if (model.isGenderItem) {
                         genderItemClickListner.OnGenderItemClick(position,model)
-                    }else if (model.isDate()) {
+                    }else if (model.isDate) {
                         dateItemClickListner.OnDateItemClick(position, model)
-                    }else if (model.isMonth()) {
+                    }else if (model.isMonth) {
                         monthItemClickListner.OnMonthItemClick(position, model)
-                    }else if (model.isYear()) {
+                    }else if (model.isYear) {
                         yearItemClickListner.OnYearItemClick(position, model)
-                    }else if (model.isReligion()) {
+                    }else if (model.isReligion) {
                         religionItemClickListner.onReligionItemClick(position, model)
-                    }else if (model.isCaste()) {
+                    }else if (model.isCaste) {
                         casteItemClickListner.onCasteItemClick(position, model)
-                    }else if (model.isCountry()) {
+                    }else if (model.isCountry) {
                         countryItemClickListner.onCountryItemClick(position, model)
-                    }else if (model.isAgeFrom()) {
+                    }else if (model.isAgeFrom) {
                         ageFromItemClickListner.onAgeFromItemClick(position, model)
-                    }else if (model.isAgeTo()) {
+                    }else if (model.isAgeTo) {
                         ageToItemClickListner.onAgeToItemClick(position, model)
-                    }else if (model.isHeightFrom()) {
+                    }else if (model.isHeightFrom) {
                         heightFromItemClickListner.onHeightFromItemClick(position, model)
-                    }else if (model.isHeightTo()) {
+                    }else if (model.isHeightTo) {
                         heightToItemClickListner.onHeightToItemClick(position, model)
-                    }else if (model.isDeleteProfileReason()) {
+                    }else if (model.isDeleteProfileReason) {
                         deleteProfileReasonClickListner.onDeleteProfileItemClick(position, model)
-                    }else if (model.isNoOfChild()) {
+                    }else if (model.isNoOfChild) {
                         noOfChildClickListner.onNoOfChildItemClick(position, model)
-                    }else if (model.isChildLivingStatus()) {
+                    }else if (model.isChildLivingStatus) {
                         childLivingStatusClickListner.onChildLivingStatusItemClick(position, model)
-                    }else if (model.isMotherTongue()) {
+                    }else if (model.isMotherTongue) {
                         motherTongueClickListner.onMotherTongueItemClick(position, model)
-                    }else if (model.isWillingToMarryOtherCaste()) {
+                    }else if (model.isWillingToMarryOtherCaste) {
                         willngToMarryOtherCasteListner.onWillingToMarryOtherCasteItemClick(position, model)
-                    }else if (model.isEducation()) {
+                    }else if (model.isEducation) {
                         highestEducationClickListner.onEducationItemClick(position, model)
-                    }else if (model.isAdditionDegree()) {
+                    }else if (model.isAdditionDegree) {
                         additionalDegreeClickListner.onAdditionalDegreeItemClick(position, model)
-                    }else if (model.isEmployedIn()) {
+                    }else if (model.isEmployedIn) {
                         employedInClickListner.onEmployedInItemClick(position, model)
-                    }else if (model.isOccupation()) {
+                    }else if (model.isOccupation) {
                         occupationClickListner.onOccupationItemClick(position, model)
-                    }else if (model.isAnnualIncome()) {
+                    }else if (model.isAnnualIncome) {
                         annualIncomeClickListner.onAnnualIncomeItemClick(position, model)
-                    }else if (model.isFamilyValue()) {
+                    }else if (model.isFamilyValue) {
                         familyValueClickListener.onFamilyValueItemClick(position, model)
-                    }else if (model.isFamilyType()) {
+                    }else if (model.isFamilyType) {
                         familyTypeClickListener.onFamilyTypeItemClick(position, model)
-                    }else if (model.isFamilyStatus()) {
+                    }else if (model.isFamilyStatus) {
                         familyStatusClickListener.onFamilyStatusItemClick(position, model)
-                    }else if (model.isFatherOccupation()) {
+                    }else if (model.isFatherOccupation) {
                         fatherOccupationClickListener.onFatherOccupationItemClick(position, model)
-                    }else if (model.isMotherOccupation()) {
+                    }else if (model.isMotherOccupation) {
                         motherOccupationClickListener.onMotherOccupationItemClick(position, model)
-                    }else if (model.isNoOfBrother()) {
+                    }else if (model.isNoOfBrother) {
                         noOfBrothersClickListener.onNoOfBrotherItemClick(position, model)
-                    }else if (model.isNoOfMarriedBrother()) {
+                    }else if (model.isNoOfMarriedBrother) {
                         noOfMarriedBrothersClickListener.onNoOfMarriedBrotherItemClick(position, model)
-                    }else if (model.isNoOfSister()) {
+                    }else if (model.isNoOfSister) {
                         noOfSistersClickListener.onNoOfSisterItemClick(position, model)
-                    }else if (model.isNoOfMarriedSister()) {
+                    }else if (model.isNoOfMarriedSister) {
                         noOfMarriedSisterClickListener.onNoOfMarriedSisterItemClick(position, model)
-                    }else if (model.isEatingHabits()) {
+                    }else if (model.isEatingHabits) {
                         eatingHabitsClickListener.onEatingHabitsItemClick(position, model)
-                    }else if (model.isSmokingHabits()) {
+                    }else if (model.isSmokingHabits) {
                         smokingHabitsClickListener.onSmokingHabitsItemClick(position, model)
-                    }else if (model.isDrinkingHabits()) {
+                    }else if (model.isDrinkingHabits) {
                         drinkingHabitsClickListener.onDrinkingHabitsItemClick(position, model)
-                    }else if (model.isWeight()) {
+                    }else if (model.isWeight) {
                         weightClickListener.onWeightItemClick(position, model)
-                    }else if (model.isBodyType()) {
+                    }else if (model.isBodyType) {
                         bodyTypeClickListener.onBodyTypeItemClick(position, model)
-                    }else if (model.isComplexion()) {
+                    }else if (model.isComplexion) {
                         complexionClickListener.onComplexionItemClick(position, model)
-                    }else if (model.isPhysicalStatus()) {
+                    }else if (model.isPhysicalStatus) {
                         physicalStatusClickListener.onPhysicalStatusItemClick(position, model)
-                    }else if (model.isBloodGroup()) {
+                    }else if (model.isBloodGroup) {
                         bloodGroupClickListener.onBloodGroupItemClick(position, model)
-                    }else if (model.isState()) {
+                    }else if (model.isState) {
                         stateClickListener.onStateItemClick(position, model)
-                    }else if (model.isCity()) {
+                    }else if (model.isCity) {
                         cityClickListener.onCityItemClick(position, model)
                     }
                     // Runs even when no flag matched, so such a tap just closes the sheet.

@@ -23,7 +23,7 @@ class BottomSheetTextWatcher(
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         if (detailsList.size > 0) {
             editListAdapter.filter(
-                bottomSheetBinding.edtSearch.text.toString().toLowerCase(Locale.getDefault())
+                bottomSheetBinding.edtSearch.text.toString().lowercase(Locale.getDefault())
             )
         }
     }
