@@ -7,7 +7,7 @@ import com.example.premiummatrimony30.databinding.BottomSheetLayoutBinding
 import java.util.ArrayList
 import java.util.Locale
 
-class MultipleDetailsSearchWatcher(private var detailsList: ArrayList<DetailsModel>, private var bottomSheetBinding: BottomSheetLayoutBinding, private var fragment: PartnerPreferenceEditDetailsFragment) :
+class PartnerMultipleDetailsSearchWatcher(private var detailsList: ArrayList<DetailsModel>, private var bottomSheetBinding: BottomSheetLayoutBinding, private var fragment: PartnerPreferenceEditDetailsFragment) :
     TextWatcher {
 
     override fun afterTextChanged(arg0: Editable) {
