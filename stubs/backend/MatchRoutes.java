@@ -1,16 +1,12 @@
 // Part of the small replacement for the app's unreachable REST backend (stubs/backend): the match
 // lists, worked out from the stored members' own details and partner preferences, paged.
-// A member's details are read from Member's fields and the details sections (the api/viewprofile
-// shape: religion_details.religion_id, physical_status.height_id, ...); a partner preference from
-// the partner sections (the api/viewprofilepartner part_details shape: basic_preference.part_age_frm_id,
+// Both are read as ProfileRoutes gives them (api/viewprofile details: religion_details.religion_id,
+// physical_status.height_id, ...; api/viewprofilepartner part_details: basic_preference.part_age_frm_id,
 // religion_preference.part_religion_id, ...). A preference left empty accepts anyone.
 package backend;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.time.LocalDate;
-import java.time.Month;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -90,73 +86,65 @@ final class MatchRoutes {
 
     /** Whether the candidate meets the seeker's preference on the given points (age range widened by extraYears). */
     boolean fits(Member candidate, Member seeker, Set<Criterion> points, int extraYears) {
+        JsonObject profile = ProfileRoutes.details(s, candidate);
+        JsonObject prefs = ProfileRoutes.partner(seeker);
         for (Criterion c : points) {
-            if (!fits(candidate, seeker, c, extraYears)) {
+            if (!fits(candidate, profile, prefs, c, extraYears)) {
                 return false;
             }
         }
         return true;
     }
 
-    private boolean fits(Member candidate, Member seeker, Criterion c, int extraYears) {
-        JsonObject basic = section(seeker.partner, "basic_preference");
-        JsonObject religion = section(seeker.partner, "religion_preference");
-        JsonObject location = section(seeker.partner, "location_preference");
-        JsonObject edu = section(seeker.partner, "edu_occu_preference");
+    private boolean fits(Member candidate, JsonObject profile, JsonObject prefs, Criterion c, int extraYears) {
+        JsonObject basic = prefs.getAsJsonObject("basic_preference");
+        JsonObject religion = prefs.getAsJsonObject("religion_preference");
+        JsonObject location = prefs.getAsJsonObject("location_preference");
+        JsonObject edu = prefs.getAsJsonObject("edu_occu_preference");
         switch (c) {
             case AGE: {
-                int age = age(candidate);
-                int low = number(data.name("age", id(basic, "part_age_frm_id"), "age"));
-                int high = number(data.name("age", id(basic, "part_age_to_id"), "age"));
-                return age < 0 || ((low <= 0 || age >= low - extraYears) && (high <= 0 || age <= high + extraYears));
+                int age = ProfileRoutes.age(candidate);
+                int low = number(data.name("age", number(text(basic, "part_age_frm_id")), "age"));
+                int high = number(data.name("age", number(text(basic, "part_age_to_id")), "age"));
+                return age <= 0 || ((low <= 0 || age >= low - extraYears) && (high <= 0 || age <= high + extraYears));
             }
             case HEIGHT: {
-                int height = detailId(candidate, "physical_status", "height_id", 0);
-                int low = id(basic, "part_height_frm_id");
-                int high = id(basic, "part_height_to_id");
+                int height = number(value(profile, "physical_status", "height_id"));
+                int low = number(text(basic, "part_height_frm_id"));
+                int high = number(text(basic, "part_height_to_id"));
                 return height == 0 || ((low == 0 || height >= low) && (high == 0 || height <= high));
             }
             case MARITAL_STATUS:
-                return oneOf(words(text(basic, "part_mstatus")),
-                        detailText(candidate, "basic_details", "marital_status", candidate.maritalStatus));
+                return oneOf(text(basic, "part_mstatus"), value(profile, "basic_details", "marital_status"));
             case MOTHER_TONGUE: {
-                String tongue = detailText(candidate, "basic_details", "mother_tongue", "");
-                List<String> wanted = words(text(basic, "part_mtongue_id")).stream()
-                        .map(w -> data.name("mtongues", number(w), "mtongue_name")).collect(Collectors.toList());
-                return oneOf(wanted.isEmpty() ? words(text(basic, "part_mtongue")) : wanted, tongue);
+                String ids = text(basic, "part_mtongue_id");
+                String wanted = ids.isBlank() ? text(basic, "part_mtongue") : words(ids).stream()
+                        .map(w -> data.name("mtongues", number(w), "mtongue_name")).collect(Collectors.joining(","));
+                return oneOf(wanted, value(profile, "basic_details", "mother_tongue"));
             }
             case RELIGION:
-                return oneOf(words(text(religion, "part_religion_id")),
-                        String.valueOf(detailId(candidate, "religion_details", "religion_id", candidate.religionId)));
+                return oneOf(text(religion, "part_religion_id"), value(profile, "religion_details", "religion_id"));
             case CASTE:
-                return oneOf(words(text(religion, "part_caste_id")),
-                        String.valueOf(detailId(candidate, "religion_details", "caste_id", candidate.casteId)));
+                return oneOf(text(religion, "part_caste_id"), value(profile, "religion_details", "caste_id"));
             case COUNTRY:
-                return oneOf(words(text(location, "part_country_id")),
-                        String.valueOf(detailId(candidate, "location_details", "country_id", candidate.countryId)));
+                return oneOf(text(location, "part_country_id"), value(profile, "location_details", "country_id"));
             case STATE:
-                return oneOf(words(text(location, "part_state_id")),
-                        String.valueOf(detailId(candidate, "location_details", "state_id", candidate.stateId)));
+                return oneOf(text(location, "part_state_id"), value(profile, "location_details", "state_id"));
             case CITY:
-                return oneOf(words(text(location, "part_city_id")),
-                        String.valueOf(detailId(candidate, "location_details", "city_id", candidate.cityId)));
+                return oneOf(text(location, "part_city_id"), value(profile, "location_details", "city_id"));
             case EDUCATION:
-                return oneOf(words(text(edu, "part_edu_id")),
-                        String.valueOf(detailId(candidate, "edu_occupation_details", "high_id", 0)));
+                return oneOf(text(edu, "part_edu_id"), value(profile, "edu_occupation_details", "high_id"));
             case OCCUPATION:
-                return oneOf(words(text(edu, "part_occp_id")),
-                        String.valueOf(detailId(candidate, "edu_occupation_details", "ocp_id", 0)));
+                return oneOf(text(edu, "part_occp_id"), value(profile, "edu_occupation_details", "ocp_id"));
             default:
-                return oneOf(words(text(edu, "part_income_id")),
-                        String.valueOf(detailId(candidate, "edu_occupation_details", "income_id", 0)));
+                return oneOf(text(edu, "part_income_id"), value(profile, "edu_occupation_details", "income_id"));
         }
     }
 
-    /** An empty wish accepts anything; otherwise the value must be one of the wished ones. */
-    private static boolean oneOf(List<String> wanted, String value) {
-        List<String> real = wanted.stream()
-                .filter(w -> !w.isEmpty() && !w.equals("0") && !w.equalsIgnoreCase("Any")
-                        && !w.equalsIgnoreCase("Doesn't Matter"))
+    /** An empty wish ("", "0", "Any", "Doesn't Matter") accepts anything; else the value must be one of the wished ones. */
+    private static boolean oneOf(String wishes, String value) {
+        List<String> real = words(wishes).stream()
+                .filter(w -> !w.equals("0") && !w.equalsIgnoreCase("Any") && !w.equalsIgnoreCase("Doesn't Matter"))
                 .collect(Collectors.toList());
         return real.isEmpty() || real.stream().anyMatch(w -> w.equalsIgnoreCase(value.trim()));
     }
@@ -179,8 +167,8 @@ final class MatchRoutes {
     private static String interestStatus(Store store, Member me, Member them) {
         String status = "";
         for (JsonObject row : store.interests) {
-            if (number(text(row, "sender_id")) == me.id && number(text(row, "receiver_id")) == them.id) {
-                status = text(row, "status");
+            if (row.get("sender_id").getAsInt() == me.id && row.get("receiver_id").getAsInt() == them.id) {
+                status = row.get("status").getAsString();
             }
         }
         return status;
@@ -188,68 +176,28 @@ final class MatchRoutes {
 
     /** "27 Yrs, 5ft 6in, Hindu, Brahmin, Mumbai, India" from what is known of the member. */
     private String summary(Member m) {
-        int age = age(m);
+        JsonObject profile = ProfileRoutes.details(s, m);
+        int age = ProfileRoutes.age(m);
         List<String> parts = new ArrayList<>();
-        parts.add(age < 0 ? "" : age + " Yrs");
-        parts.add(data.name("height", detailId(m, "physical_status", "height_id", 0), "height"));
-        parts.add(data.name("religions", detailId(m, "religion_details", "religion_id", m.religionId), "religion_name"));
-        parts.add(data.name("castes", detailId(m, "religion_details", "caste_id", m.casteId), "caste_name"));
-        parts.add(data.name("cities", detailId(m, "location_details", "city_id", m.cityId), "city_name"));
-        parts.add(data.name("countries", detailId(m, "location_details", "country_id", m.countryId), "country_name"));
-        return parts.stream().filter(p -> !p.isEmpty()).collect(Collectors.joining(", "));
+        parts.add(age <= 0 ? "" : age + " Yrs");
+        parts.add(data.name("height", number(value(profile, "physical_status", "height_id")), "height"));
+        parts.add(value(profile, "religion_details", "religion"));
+        parts.add(value(profile, "religion_details", "caste"));
+        parts.add(value(profile, "location_details", "city"));
+        parts.add(value(profile, "location_details", "country"));
+        return parts.stream().filter(p -> !p.isBlank()).collect(Collectors.joining(", "));
     }
 
-    /** Age in whole years from the birth date given at sign-up, -1 when unknown. */
-    static int age(Member m) {
-        int year = number(m.birthYear);
-        if (year <= 0) {
-            return -1;
-        }
-        int month = number(m.birthMonth);
-        if (month <= 0) {
-            month = Arrays.stream(Month.values()).filter(x -> x.name().regionMatches(true, 0, m.birthMonth.trim(), 0, 3)
-                    && m.birthMonth.trim().length() >= 3).map(Month::getValue).findFirst().orElse(1);
-        }
-        int day = Math.max(number(m.birthDay), 1);
-        LocalDate born = LocalDate.of(year, Math.min(month, 12), 1);
-        born = born.withDayOfMonth(Math.min(day, born.lengthOfMonth()));
-        return java.time.Period.between(born, LocalDate.now()).getYears();
+    private static String text(JsonObject section, String key) {
+        return ProfileRoutes.text(section, key);
     }
 
-    private static JsonObject section(JsonObject parent, String name) {
-        JsonElement e = parent.get(name);
-        return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+    /** A field of one of the member's details sections as text. */
+    private static String value(JsonObject profile, String section, String key) {
+        return text(profile.getAsJsonObject(section), key);
     }
 
-    private static String text(JsonObject o, String key) {
-        JsonElement e = o.get(key);
-        if (e == null || e.isJsonNull()) {
-            return "";
-        }
-        if (e.isJsonArray()) {
-            List<String> items = new ArrayList<>();
-            e.getAsJsonArray().forEach(x -> items.add(x.isJsonPrimitive() ? x.getAsString() : x.toString()));
-            return String.join(",", items);
-        }
-        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
-    }
-
-    private static int id(JsonObject o, String key) {
-        return number(text(o, key));
-    }
-
-    /** A details field as text, or the fallback when the section lacks it. */
-    private static String detailText(Member m, String section, String key, String fallback) {
-        String value = text(section(m.details, section), key);
-        return value.isEmpty() || value.equals("Not Available") ? fallback : value;
-    }
-
-    private static int detailId(Member m, String section, String key, int fallback) {
-        int value = id(section(m.details, section), key);
-        return value > 0 ? value : fallback;
-    }
-
-    /** Comma-separated values ("1,3" or a JSON array), trimmed. */
+    /** Comma-separated choices, trimmed. */
     private static List<String> words(String list) {
         return Arrays.stream(list.split(",")).map(String::trim).filter(w -> !w.isEmpty()).collect(Collectors.toList());
     }
