@@ -50,6 +50,7 @@ public final class BackendServer {
         DashboardRoutes.register(s);
         MatchRoutes.register(s);
         PhotoRoutes.register(s);
+        EditProfileRoutes.register(s);
         s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.createContext("/", s::dispatch);
         // One worker: handlers see the store one request at a time.
