@@ -156,8 +156,7 @@ final class EditProfileRoutes {
             Member me = s.auth(req);
             Request.UploadedFile file = image(req, "photo1");
             me.photo = s.saveUpload(file);
-            store.photos.computeIfAbsent(me.id, k -> new java.util.concurrent.ConcurrentHashMap<>())
-                    .put("photo1", new Store.Upload(me.photo, "APPROVED"));
+            PhotoRoutes.photos(store, me).put("photo1", new Store.Upload(me.photo, "APPROVED"));
             return BackendServer.done("Profile picture updated successfully");
         });
 

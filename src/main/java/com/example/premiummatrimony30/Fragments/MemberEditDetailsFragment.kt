@@ -1935,8 +1935,8 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
         jsonObject.addProperty("firstname", mBinding.inEditLayout.edtFirstName.text.toString())
         jsonObject.addProperty("lastname", mBinding.inEditLayout.edtLastName.text.toString())
         jsonObject.addProperty("m_status", mBinding.inEditLayout.txtMaritalStatus.text.toString())
-        // The mother tongue comes from the stored preference, not from a field on this screen.
-        jsonObject.addProperty("m_tongue", Preferances().getId(requireContext()))
+        // The id of the mother tongue picked on this screen; "" keeps the stored one.
+        jsonObject.addProperty("m_tongue", mother_tongue_id)
         jsonObject.addProperty("profileby", mBinding.inEditLayout.txtProfileCreatedBy.text.toString())
         jsonObject.addProperty("tot_children", mBinding.inEditLayout.txtNoOfChildren.text.toString())
         jsonObject.addProperty("status_children", mBinding.inEditLayout.txtChildLivingStatus.text.toString())
