@@ -16,7 +16,6 @@ import java.util.stream.Collectors;
 
 final class MatchRoutes {
 
-    static final int PAGE_SIZE = 10;
     /** Years the broader list adds on each side of the preferred age range. */
     static final int BROADER_YEARS = 5;
 
@@ -57,20 +56,16 @@ final class MatchRoutes {
             JsonObject body = new JsonObject();
             body.add("matches", new JsonArray());
             Member me = s.auth(req, body);
-            Store store = s.store();
-            List<Member> picked = new ArrayList<>();
-            for (Member them : store.members.descendingMap().values()) {
-                if (them.id != me.id && oppositeGender(me, them) && !blockedBetween(store, me, them)
+            List<JsonObject> cards = new ArrayList<>();
+            for (Member them : s.store().members.descendingMap().values()) {
+                if (them.id != me.id && oppositeGender(me, them) && !ActionRoutes.blocked(s.store(), me, them)
                         && rule.test(me, them)) {
-                    picked.add(them);
+                    JsonObject card = ActionRoutes.card(s, me, them);
+                    card.remove("block");
+                    cards.add(card);
                 }
             }
-            int from = (Math.max(req.intParam("page", 1), 1) - 1) * PAGE_SIZE;
-            JsonArray matches = new JsonArray();
-            for (Member them : picked.subList(Math.min(from, picked.size()), Math.min(from + PAGE_SIZE, picked.size()))) {
-                matches.add(card(store, me, them));
-            }
-            body.add("matches", matches);
+            body.add("matches", ActionRoutes.page(cards, req));
             body.addProperty("message", "ok");
             return body;
         });
@@ -78,10 +73,6 @@ final class MatchRoutes {
 
     private static boolean oppositeGender(Member me, Member them) {
         return me.gender.isEmpty() || !me.gender.equalsIgnoreCase(them.gender);
-    }
-
-    private static boolean blockedBetween(Store store, Member a, Member b) {
-        return Store.of(store.blocks, a.id).contains(b.id) || Store.of(store.blocks, b.id).contains(a.id);
     }
 
     /** Whether the candidate meets the seeker's preference on the given points (age range widened by extraYears). */
@@ -147,45 +138,6 @@ final class MatchRoutes {
                 .filter(w -> !w.equals("0") && !w.equalsIgnoreCase("Any") && !w.equalsIgnoreCase("Doesn't Matter"))
                 .collect(Collectors.toList());
         return real.isEmpty() || real.stream().anyMatch(w -> w.equalsIgnoreCase(value.trim()));
-    }
-
-    /** The card of a list row (model MatchesData), with the viewer's own interest / ignore / shortlist state. */
-    JsonObject card(Store store, Member me, Member them) {
-        JsonObject card = new JsonObject();
-        card.addProperty("matri_id", them.matriId);
-        card.addProperty("username", them.fullName());
-        card.addProperty("profileimage", them.photo);
-        card.addProperty("user_detail", summary(them));
-        card.addProperty("profileby", them.profileBy);
-        card.addProperty("expressintreststatus", interestStatus(store, me, them));
-        card.addProperty("ignorestatus", Store.of(store.ignores, me.id).contains(them.id) ? "Yes" : "No");
-        card.addProperty("shortliststatus", Store.of(store.shortlists, me.id).contains(them.id) ? "Yes" : "No");
-        return card;
-    }
-
-    /** The status of the last interest I sent them ("" when none). */
-    private static String interestStatus(Store store, Member me, Member them) {
-        String status = "";
-        for (JsonObject row : store.interests) {
-            if (row.get("sender_id").getAsInt() == me.id && row.get("receiver_id").getAsInt() == them.id) {
-                status = row.get("status").getAsString();
-            }
-        }
-        return status;
-    }
-
-    /** "27 Yrs, 5ft 6in, Hindu, Brahmin, Mumbai, India" from what is known of the member. */
-    private String summary(Member m) {
-        JsonObject profile = ProfileRoutes.details(s, m);
-        int age = ProfileRoutes.age(m);
-        List<String> parts = new ArrayList<>();
-        parts.add(age <= 0 ? "" : age + " Yrs");
-        parts.add(data.name("height", number(value(profile, "physical_status", "height_id")), "height"));
-        parts.add(value(profile, "religion_details", "religion"));
-        parts.add(value(profile, "religion_details", "caste"));
-        parts.add(value(profile, "location_details", "city"));
-        parts.add(value(profile, "location_details", "country"));
-        return parts.stream().filter(p -> !p.isBlank()).collect(Collectors.joining(", "));
     }
 
     private static String text(JsonObject section, String key) {
