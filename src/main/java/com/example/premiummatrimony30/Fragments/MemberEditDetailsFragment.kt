@@ -19,7 +19,6 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
@@ -2261,14 +2260,12 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (isHoroScope) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
                     CAMERA_PERMISSION_REQUEST_CODE_HOROSCOPE
                 )
             } else {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.CAMERA),
                     CAMERA_PERMISSION_REQUEST_CODE
                 )
@@ -2312,14 +2309,12 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             if (isHoroScope) {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     STORAGE_PERMISSION_REQUEST_CODE_HOROSCOPE
                 )
             } else {
-                ActivityCompat.requestPermissions(
-                    requireActivity(),
+                requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     STORAGE_PERMISSION_REQUEST_CODE
                 )
