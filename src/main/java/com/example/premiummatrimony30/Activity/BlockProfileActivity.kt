@@ -111,7 +111,7 @@ class BlockProfileActivity : AppCompatActivity(),
                 if (allDataList.isNotEmpty()) View.GONE else View.VISIBLE
             if (allDataList.isEmpty()) {
                 mBinding.rvOneWayMatch.visibility = View.GONE
-            }
+            } else mBinding.rvOneWayMatch.visibility = View.VISIBLE
 
             // The server message is compared as an exact string.
             if (it.message == "Login Expire") {

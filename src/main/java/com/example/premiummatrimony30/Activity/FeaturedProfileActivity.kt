@@ -115,7 +115,7 @@ class FeaturedProfileActivity : AppCompatActivity(), ProfileDetailsClickListener
                     if (allDataList.isNotEmpty()) View.GONE else View.VISIBLE
                 if (allDataList.isEmpty()) {
                     mBinding.rvOneWayMatch.visibility = View.GONE
-                }
+                } else mBinding.rvOneWayMatch.visibility = View.VISIBLE
                 // This checks for this exact message text only.
                 if (t.message == "Login Expire") {
                     Validator.toast(this@FeaturedProfileActivity, t.message)

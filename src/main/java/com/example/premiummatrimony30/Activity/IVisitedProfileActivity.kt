@@ -108,7 +108,7 @@ class IVisitedProfileActivity : AppCompatActivity(),
             mBinding.txtNoDataFound.visibility = if (allDataList.isNotEmpty()) View.GONE else View.VISIBLE
             if (allDataList.isEmpty()){
                 mBinding.rvOneWayMatch.visibility = View.GONE
-            }
+            } else mBinding.rvOneWayMatch.visibility = View.VISIBLE
             // The exact text "Login Expire" is the only signal here that sends the user back to
             // login.
             if (it.message == "Login Expire") {

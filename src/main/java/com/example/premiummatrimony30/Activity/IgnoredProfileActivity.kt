@@ -113,7 +113,7 @@ class IgnoredProfileActivity : AppCompatActivity(), ProfileDetailsClickListener<
             mBinding.txtNoDataFound.visibility=if (allDataList.isNotEmpty()) View.GONE else View.VISIBLE
             if (allDataList.isEmpty()){
                 mBinding.rvOneWayMatch.visibility=View.GONE
-            }
+            } else mBinding.rvOneWayMatch.visibility = View.VISIBLE
             // Matched by exact message text; any other wording is not treated as an expired
             // session.
             if (it.message=="Login Expire"){

@@ -120,6 +120,7 @@ class MyProfileViewdByActivity : AppCompatActivity(), ProfileDetailsClickListene
             mBinding.txtNoDataFound.visibility = if (allDataList.isEmpty()) View.VISIBLE else View.GONE
             if(allDataList.isEmpty())
                 mBinding. rvOneWayMatch.visibility=View.GONE
+            else mBinding.rvOneWayMatch.visibility = View.VISIBLE
             // On this server message the login screen opens on top, and this activity stays in the
             // back stack.
             if (it.message=="Login Expire"){

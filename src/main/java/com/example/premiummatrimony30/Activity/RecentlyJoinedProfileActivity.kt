@@ -115,7 +115,7 @@ class RecentlyJoinedProfileActivity : AppCompatActivity(), ProfileDetailsClickLi
             if (allDataList.isNotEmpty()) View.GONE else View.VISIBLE
         if (allDataList.isEmpty()) {
             mBinding.rvOneWayMatch.visibility = View.GONE
-        }
+        } else mBinding.rvOneWayMatch.visibility = View.VISIBLE
         // The message is matched against the exact text "Login Expire" before opening
         // LoginActivity.
         if (it.message == "Login Expire") {

@@ -115,7 +115,7 @@ class ShortlistedProfileActivity : AppCompatActivity(),
             }
             if (allDataList.isEmpty()) {
                 mBinding.rvOneWayMatch.visibility = View.GONE
-            }
+            } else mBinding.rvOneWayMatch.visibility = View.VISIBLE
             mBinding.txtNoDataFound.visibility = if (allDataList.isNotEmpty()) View.GONE else View.VISIBLE
             // The session-expired case is detected only by this exact message text, and it opens
             // the login screen.

@@ -54,10 +54,8 @@ class NotificationAdapter(val context: Context) :
             holder.mBinding.txtUsername.text = data.receiver_id
             holder.mBinding.txtDateTime.text = data.date
             // Any isread value other than exactly "Yes", including null, counts as unread and gets
-            // the highlighted selector.
-            if (data.isread != "Yes") {
-                holder.mBinding.cardNotification.setBackground(Constant(context).getCustomSelector(true))
-            }
+            // the highlighted selector; a read row gets the plain one, also when its holder is rebound.
+            holder.mBinding.cardNotification.setBackground(Constant(context).getCustomSelector(data.isread != "Yes"))
 
 
         }
