@@ -347,10 +347,6 @@ class ManageDocumentActivity : AppCompatActivity() {
                 val croppedImageUri = UCrop.getOutput(data!!)
 
                 croppedImageUri?.let {
-                    // imagePath is updated before the size check, so it holds the cropped file
-                    // even when the 4 MB toast is shown.
-                    imagePath = getRealPathFromUri(croppedImageUri)
-
                     if (Constant(this).isFileSizeGreaterThan4MB(croppedImageUri)) {
                         Toast.makeText(
                             this,
@@ -359,7 +355,7 @@ class ManageDocumentActivity : AppCompatActivity() {
                         )
                             .show()
                     } else {
-
+                        imagePath = getRealPathFromUri(croppedImageUri)
                         val bitmap =
                             MediaStore.Images.Media.getBitmap(contentResolver, croppedImageUri)
                         mBinding.imgDocument.setImageBitmap(bitmap)
