@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
@@ -84,6 +85,8 @@ class PartnerPreferenceEditDetailsFragment : BaseFragment(), OnItemClickListner<
     private var height_from_id: Int = 0
     private var height_to_id: Int = 0
     private var star_id: String = ""
+    // The open multiple sheet's "Does Not Matter" box: ticked while its field has no pick.
+    private var doesNotMatter: CheckBox? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -272,6 +275,7 @@ class PartnerPreferenceEditDetailsFragment : BaseFragment(), OnItemClickListner<
     private fun takeSelection(textView: TextView, inField: (DetailsModel) -> Boolean, names: (DetailsModel) -> CharSequence) {
         selectedItemsList = multipleDetailsSelect.selectedItemsList.toMutableList()
         showSelected(textView, inField, names)
+        doesNotMatter?.isChecked = selectedItemsList.none(inField)
     }
 
     private fun casteApi() {
@@ -432,6 +436,15 @@ class PartnerPreferenceEditDetailsFragment : BaseFragment(), OnItemClickListner<
             multipleDetailsSelect.updateSelectedItemsList(selectedItemsList)
             multipleDetailsSelect.setList(detailsList)
             binding.rvList.adapter = multipleDetailsSelect
+            doesNotMatter = binding.checkBox
+            binding.checkBox.isChecked = detailsList.none { it in selectedItemsList }
+            // "Does Not Matter" drops every pick of this sheet's field.
+            binding.checkBox.setOnClickListener {
+                selectedItemsList.removeAll { it in detailsList }
+                multipleDetailsSelect.updateSelectedItemsList(selectedItemsList)
+                binding.checkBox.isChecked = true
+                showAllSelected()
+            }
             binding.edtSearch.addTextChangedListener(PartnerMultipleDetailsSearchWatcher(detailsList, binding, this))
             binding.txtApply.setOnClickListener { dialog.dismiss() }
         } else {
@@ -503,6 +516,7 @@ class PartnerPreferenceEditDetailsFragment : BaseFragment(), OnItemClickListner<
     override fun onReligionItemClick(pos: Int, t: DetailsModel) {
         takeSelection(mBinding.edtReligion, { it.isReligion }, ReligionAndCasteItemNames)
         selectedItemsList.removeAll { it.isCaste && !it.isReligion }
+        multipleDetailsSelect.updateSelectedItemsList(selectedItemsList)
         showSelected(mBinding.edtCaste, { it.isCaste && !it.isReligion }, CasteItemNames)
         casteApi()
     }
