@@ -37,7 +37,7 @@ class Constant(val context: Context) {
     }
 
     fun dismissProgressbar() {
-        if (progressDialog != null && progressDialog.isShowing) {
+        if (progressShowing()) {
             progressDialog.dismiss()
         }
     }
@@ -162,6 +162,8 @@ class Constant(val context: Context) {
          * UninitializedPropertyAccessException.
          */
         lateinit var progressDialog: ProgressDialog
+        /** False before the first showProgressbar too, so a loader may be hidden before it was shown. */
+        fun progressShowing() = ::progressDialog.isInitialized && progressDialog.isShowing
         fun getBaseUrl(): String {
             return System.getProperty("backend.baseUrl") ?: BaseUrl
         }
