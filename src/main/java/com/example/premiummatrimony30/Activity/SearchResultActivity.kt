@@ -66,8 +66,8 @@ class SearchResultActivity : AppCompatActivity(), SearchClickListener<SearchData
 
     private fun scroll() {
         // The cast needs the LinearLayoutManager set in init(), so scroll() must run after it.
-        val layoutManager = mBinding.rvSearch.recyclerView.layoutManager as LinearLayoutManager
-        mBinding.rvSearch.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val layoutManager = mBinding.rvSearch.getRecyclerView().layoutManager as LinearLayoutManager
+        mBinding.rvSearch.getRecyclerView().addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy > 0) {
@@ -204,7 +204,7 @@ class SearchResultActivity : AppCompatActivity(), SearchClickListener<SearchData
     }
 
     private fun getApiData() {
-        searchViewModel.get_showLoader().postValue(true)
+        searchViewModel._showLoader.postValue(true)
         // A refresh starts over from page 1 and drops all rows, so the next results replace the
         // list instead of being appended.
         page = 1

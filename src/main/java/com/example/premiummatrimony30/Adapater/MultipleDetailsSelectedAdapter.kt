@@ -146,111 +146,111 @@ class MultipleDetailsSelectedAdapter(
 
                 // Forward the click to the listener matching the item's type
                 when {
-                    model.isProfileItem() -> {
+                    model.isProfileItem -> {
                         // The position is the index in the list as shown at bind time, which after
                         // filter() is an index into the filtered rows, not into the full list.
                         profileItemClickListner.OnProfileItemClick(position, model)
                     }
 
-                    model.isMaritalStatusItem() -> {
+                    model.isMaritalStatusItem -> {
                         maritalStatusItemClickListner.OnMaritalStatusItemClick(position, model)
                     }
-                    model.isPhysicalStatus() -> {
+                    model.isPhysicalStatus -> {
                         physicalStatusClickListener?.onPhysicalStatusItemClick(position, model)
                     }
-                    model.isComplexion() -> {
+                    model.isComplexion -> {
                         complexionClickListener?.onComplexionItemClick(position, model)
                     }
-                    model.isBodyType() -> {
+                    model.isBodyType -> {
                         bodyTypeClickListener?.onBodyTypeItemClick(position, model)
                     }
-                    model.isEatingHabits() -> {
+                    model.isEatingHabits -> {
                         eatingHabitsClickListener?.onEatingHabitItemClick(position, model)
                     }
-                    model.isSmokingHabits() -> {
+                    model.isSmokingHabits -> {
                         smokingHabitsClickListener?.onSmokingHabitItemClick(position, model)
                     }
-                    model.isDrinkingHabits() -> {
+                    model.isDrinkingHabits -> {
                         drinkingHabitsClickListener?.onDrinkingHabitItemClick(position, model)
                     }
 
-                    model.isCountryCodeItem() -> {
+                    model.isCountryCodeItem -> {
                         countryCodeItemClickListner.OnCountryCodeItemClick(position, model)
                     }
 
-                    model.isGenderItem() -> {
+                    model.isGenderItem -> {
                         genderItemClickListner.OnGenderItemClick(position, model)
                     }
 
-                    model.isDate() -> {
+                    model.isDate -> {
                         dateItemClickListner.OnDateItemClick(position, model)
                     }
 
-                    model.isMonth() -> {
+                    model.isMonth -> {
                         monthItemClickListner.OnMonthItemClick(position, model)
                     }
 
-                    model.isYear() -> {
+                    model.isYear -> {
                         yearItemClickListner.OnYearItemClick(position, model)
                     }
 
-                    model.isReligion() -> {
+                    model.isReligion -> {
                         religionItemClickListner.onReligionItemClick(position, model)
                     }
 
-                    model.isCaste() -> {
+                    model.isCaste -> {
                         casteItemClickListner.onCasteItemClick(position, model)
                     }
 
-                    model.isAgeFrom() -> {
+                    model.isAgeFrom -> {
                         ageFromItemClickListner.onAgeFromItemClick(position, model)
                     }
 
-                    model.isCountry() -> {
+                    model.isCountry -> {
                         countryItemClickListner.onCountryItemClick(position, model)
                     }
 
-                    model.isState() -> {
+                    model.isState -> {
                         stateItemClickListner.onStateItemClick(position, model)
                     }
 
-                    model.isCity() -> {
+                    model.isCity -> {
                         cityItemClickListner.onCityItemClick(position, model)
                     }
 
-                    model.isEducation() -> {
+                    model.isEducation -> {
                         educationItemClickListner.onEducationItemClick(position, model)
                     }
 
-                    model.isMotherTongue() -> {
+                    model.isMotherTongue -> {
                         motherTongueClickListner?.onMotherTongueItemClick(position, model)
                     }
 
-                    model.isStar() -> {
+                    model.isStar -> {
                         starClickListner?.onStartItemClick(position, model)
                     }
 
-                    model.isDosh() -> {
+                    model.isDosh -> {
                         doshClickListner?.onDoshItemClick(position, model)
                     }
 
-                    model.isRashi() -> {
+                    model.isRashi -> {
                         rashiClickListner?.onRashiItemClick(position, model)
                     }
 
-                    model.isOccupation() -> {
+                    model.isOccupation -> {
                         occupationItemClickListner.onOccupationItemClick(position, model)
                     }
 
-                    model.isAnnualIncome() -> {
+                    model.isAnnualIncome -> {
                         annualIncomeItemClickListner.onAnnualIncomeItemClick(position, model)
                     }
 
-                    model.isEmployedIn() -> {
+                    model.isEmployedIn -> {
                         employedInClickListener?.onEmployedInItemClick(position, model)
                     }
 
-                    model.isHaveDosh() -> {
+                    model.isHaveDosh -> {
                         haveDoshClickListener?.onHaveDoshItemClick(position, model)
                     }
 
@@ -274,110 +274,110 @@ class MultipleDetailsSelectedAdapter(
                 notifyDataSetChanged()
 
                 when {
-                    model.isProfileItem() -> {
+                    model.isProfileItem -> {
                         profileItemClickListner.OnProfileItemClick(position, model)
                     }
 
-                    model.isMaritalStatusItem() -> {
+                    model.isMaritalStatusItem -> {
                         maritalStatusItemClickListner.OnMaritalStatusItemClick(position, model)
                     }
 
-                    model.isCountryCodeItem() -> {
+                    model.isCountryCodeItem -> {
                         countryCodeItemClickListner.OnCountryCodeItemClick(position, model)
                     }
-                    model.isPhysicalStatus() -> {
+                    model.isPhysicalStatus -> {
                         physicalStatusClickListener?.onPhysicalStatusItemClick(position, model)
                     }
-                    model.isComplexion() -> {
+                    model.isComplexion -> {
                         complexionClickListener?.onComplexionItemClick(position, model)
                     }
-                    model.isBodyType() -> {
+                    model.isBodyType -> {
                         bodyTypeClickListener?.onBodyTypeItemClick(position, model)
                     }
-                    model.isEatingHabits() -> {
+                    model.isEatingHabits -> {
                         eatingHabitsClickListener?.onEatingHabitItemClick(position, model)
                     }
-                    model.isSmokingHabits() -> {
+                    model.isSmokingHabits -> {
                         smokingHabitsClickListener?.onSmokingHabitItemClick(position, model)
                     }
-                    model.isDrinkingHabits() -> {
+                    model.isDrinkingHabits -> {
                         drinkingHabitsClickListener?.onDrinkingHabitItemClick(position, model)
                     }
 
 
-                    model.isGenderItem() -> {
+                    model.isGenderItem -> {
                         genderItemClickListner.OnGenderItemClick(position, model)
                     }
 
-                    model.isDate() -> {
+                    model.isDate -> {
                         dateItemClickListner.OnDateItemClick(position, model)
                     }
 
-                    model.isMonth() -> {
+                    model.isMonth -> {
                         monthItemClickListner.OnMonthItemClick(position, model)
                     }
 
-                    model.isYear() -> {
+                    model.isYear -> {
                         yearItemClickListner.OnYearItemClick(position, model)
                     }
 
-                    model.isReligion() -> {
+                    model.isReligion -> {
                         religionItemClickListner.onReligionItemClick(position, model)
                     }
 
-                    model.isCaste() -> {
+                    model.isCaste -> {
                         casteItemClickListner.onCasteItemClick(position, model)
                     }
 
-                    model.isAgeFrom() -> {
+                    model.isAgeFrom -> {
                         ageFromItemClickListner.onAgeFromItemClick(position, model)
                     }
 
-                    model.isCountry() -> {
+                    model.isCountry -> {
                         countryItemClickListner.onCountryItemClick(position, model)
                     }
 
-                    model.isState() -> {
+                    model.isState -> {
                         stateItemClickListner.onStateItemClick(position, model)
                     }
 
-                    model.isCity() -> {
+                    model.isCity -> {
                         cityItemClickListner.onCityItemClick(position, model)
                     }
 
-                    model.isEducation() -> {
+                    model.isEducation -> {
                         educationItemClickListner.onEducationItemClick(position, model)
                     }
 
-                    model.isMotherTongue() -> {
+                    model.isMotherTongue -> {
                         motherTongueClickListner?.onMotherTongueItemClick(position, model)
                     }
 
-                    model.isStar() -> {
+                    model.isStar -> {
                         starClickListner?.onStartItemClick(position, model)
                     }
 
-                    model.isDosh() -> {
+                    model.isDosh -> {
                         doshClickListner?.onDoshItemClick(position, model)
                     }
 
-                    model.isRashi() -> {
+                    model.isRashi -> {
                         rashiClickListner?.onRashiItemClick(position, model)
                     }
 
-                    model.isOccupation() -> {
+                    model.isOccupation -> {
                         occupationItemClickListner.onOccupationItemClick(position, model)
                     }
 
-                    model.isAnnualIncome() -> {
+                    model.isAnnualIncome -> {
                         annualIncomeItemClickListner.onAnnualIncomeItemClick(position, model)
                     }
 
-                    model.isEmployedIn() -> {
+                    model.isEmployedIn -> {
                         employedInClickListener?.onEmployedInItemClick(position, model)
                     }
 
-                    model.isHaveDosh() -> {
+                    model.isHaveDosh -> {
                         haveDoshClickListener?.onHaveDoshItemClick(position, model)
                     }
 

@@ -28,6 +28,5 @@ internal class FunctionObserver(private val function: Function1<Any?, *>):
      */
     override fun hashCode(): Int = function.hashCode()
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -119,7 +119,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
         // Builds the age-from list from the age result. Each entry has isAgeFromItem set to true.
         // That flag is the only field that differs from the age-to list built from the same result
         // below.
-        searchViewModel.getAgeResult().observe(this){ ageResultModel ->
+        searchViewModel.ageResult.observe(this){ ageResultModel ->
             ageFromArray = ageResultModel.age
 
             ageFromArrayList = ArrayList()
@@ -128,51 +128,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                     DetailsModel(
                         id = ageFromArray[i].id,
                         name = ageFromArray[i].age,
-                        isGender = false,
-                        isCountryUrlItem = false,
-                        isStateItem = false,
-                        isCityItem = false,
-                        isReligion = false,
-                        isCaste = false,
-                        isMaritalStatus = false,
-                        isDateItem = false,
-                        isMonthItem = false,
-                        isYearItem = false,
-                        isAgeFromItem = true,
-                        isAgeToItem = false,
-                        isHeightFromItem = false,
-                        isHeightToItem = false,
-                        value = false,
-                        isMotherTongueItem = false,
-                        isOccupationItem = false,
-                        isAnnualIncomeItem = false,
-                        isNoOfChildItem = false,
-                        isChildLivingStatusItem = false,
-                        isCountryCodeItem = false,
-                        isDeleteProfileReason = false,
-                        isWillingToMarryOtherCaste = false,
-                        isAdditionalDegreeItem = false,
-                        isEmployedInItem = false,
-                        isEducationItem = false,
-                        isDoshItem = false,
-                        isStartItem = false,
-                        isRashiItem = false,
-                        isPhysicalStatusItem = false,
-                        isComplexionItem = false,
-                        isBodyTypeItem = false,
-                        isEatingHabitItem = false,
-                        isSmokingHabitItem = false,
-                        isDrinkingHabitItem = false,
-                        isAgeObject = false,
-                        isFromAgeObject = false,
-                        isSuggestedPartnerModelClass = null,
-                        isMultipleObject = null,
-                        isProfileObject = null,
-                        isBasicDetailsObject = null,
-                        isPartnerObject = null,
-                        isCitiesObject = null,
-                        isStateObject = null,
-                        isCountry = null
+                        isAgeFrom = true
                     )
                 )
             }
@@ -185,7 +141,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             // A second observer on the same result builds a separate set of DetailsModel objects
             // for the age-to field. updateAgeToList can then rebuild this list without touching
             // the age-from list.
-            searchViewModel.getAgeResult().observe(this) { ageResultModel ->
+            searchViewModel.ageResult.observe(this) { ageResultModel ->
                 ageToArray = ageResultModel.age
 
                 ageToArrayList = ArrayList()
@@ -194,51 +150,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                         DetailsModel(
                             id = ageToArray[i].id,
                             name = ageToArray[i].age,
-                            isGender = false,
-                            isCountryUrlItem = false,
-                            isStateItem = false,
-                            isCityItem = false,
-                            isReligion = false,
-                            isCaste = false,
-                            isMaritalStatus = false,
-                            isDateItem = false,
-                            isMonthItem = false,
-                            isYearItem = false,
-                            isAgeFromItem = false,
-                            isAgeToItem = true,
-                            isHeightFromItem = false,
-                            isHeightToItem = false,
-                            value = false,
-                            isMotherTongueItem = false,
-                            isOccupationItem = false,
-                            isAnnualIncomeItem = false,
-                            isNoOfChildItem = false,
-                            isChildLivingStatusItem = false,
-                            isCountryCodeItem = false,
-                            isDeleteProfileReason = false,
-                            isWillingToMarryOtherCaste = false,
-                            isAdditionalDegreeItem = false,
-                            isEmployedInItem = false,
-                            isEducationItem = false,
-                            isDoshItem = false,
-                            isStartItem = false,
-                            isRashiItem = false,
-                            isPhysicalStatusItem = false,
-                            isComplexionItem = false,
-                            isBodyTypeItem = false,
-                            isEatingHabitItem = false,
-                            isSmokingHabitItem = false,
-                            isDrinkingHabitItem = false,
-                            isAgeObject = false,
-                            isFromAgeObject = false,
-                            isSuggestedPartnerModelClass = null,
-                            isMultipleObject = null,
-                            isProfileObject = null,
-                            isBasicDetailsObject = null,
-                            isPartnerObject = null,
-                            isCitiesObject = null,
-                            isStateObject = null,
-                            isCountry = null
+                            isAgeTo = true
                         )
                     )
                 }
@@ -250,7 +162,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
 
         // Caste results come only after casteApi runs, which happens when the religion sheet is
         // applied. So the caste sheet lists castes for the religions most recently applied.
-        searchViewModel.getCasteMultipleResult().observe(this){ casteResultModel ->
+        searchViewModel.casteMultipleResult.observe(this){ casteResultModel ->
             casteArray = casteResultModel.castmultiple
 
             // A new list is assigned here rather than the old one being cleared. A sheet that is
@@ -262,51 +174,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                     DetailsModel(
                         id = casteArray[i].id,
                         name = casteArray[i].caste_name,
-                        isGender = false,
-                        isCountryUrlItem = false,
-                        isStateItem = false,
-                        isCityItem = false,
-                        isReligion = false,
-                        isCaste = true,
-                        isMaritalStatus = false,
-                        isDateItem = false,
-                        isMonthItem = false,
-                        isYearItem = false,
-                        isAgeFromItem = false,
-                        isAgeToItem = false,
-                        isHeightFromItem = false,
-                        isHeightToItem = false,
-                        value = false,
-                        isMotherTongueItem = false,
-                        isOccupationItem = false,
-                        isAnnualIncomeItem = false,
-                        isNoOfChildItem = false,
-                        isChildLivingStatusItem = false,
-                        isCountryCodeItem = false,
-                        isDeleteProfileReason = false,
-                        isWillingToMarryOtherCaste = false,
-                        isAdditionalDegreeItem = false,
-                        isEmployedInItem = false,
-                        isEducationItem = false,
-                        isDoshItem = false,
-                        isStartItem = false,
-                        isRashiItem = false,
-                        isPhysicalStatusItem = false,
-                        isComplexionItem = false,
-                        isBodyTypeItem = false,
-                        isEatingHabitItem = false,
-                        isSmokingHabitItem = false,
-                        isDrinkingHabitItem = false,
-                        isAgeObject = false,
-                        isFromAgeObject = false,
-                        isSuggestedPartnerModelClass = null,
-                        isMultipleObject = null,
-                        isProfileObject = null,
-                        isBasicDetailsObject = null,
-                        isPartnerObject = null,
-                        isCitiesObject = null,
-                        isStateObject = null,
-                        isCountry = null
+                        isCaste = true
                     )
                 )
             }
@@ -314,7 +182,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
 
         // Religions come from the authentication view model, and the request is sent without the
         // bearer token.
-        authenticationViewModel.getReligionResult().observe(this){ religionResultModel ->
+        authenticationViewModel.religionResult.observe(this){ religionResultModel ->
             religionArray = religionResultModel.religions
 
             religionList = ArrayList()
@@ -323,51 +191,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                     DetailsModel(
                         id = religionArray[i].id,
                         name = religionArray[i].religion_name,
-                        isGender = false,
-                        isCountryUrlItem = false,
-                        isStateItem = false,
-                        isCityItem = false,
-                        isReligion = true,
-                        isCaste = false,
-                        isMaritalStatus = false,
-                        isDateItem = false,
-                        isMonthItem = false,
-                        isYearItem = false,
-                        isAgeFromItem = false,
-                        isAgeToItem = false,
-                        isHeightFromItem = false,
-                        isHeightToItem = false,
-                        value = false,
-                        isMotherTongueItem = false,
-                        isOccupationItem = false,
-                        isAnnualIncomeItem = false,
-                        isNoOfChildItem = false,
-                        isChildLivingStatusItem = false,
-                        isCountryCodeItem = false,
-                        isDeleteProfileReason = false,
-                        isWillingToMarryOtherCaste = false,
-                        isAdditionalDegreeItem = false,
-                        isEmployedInItem = false,
-                        isEducationItem = false,
-                        isDoshItem = false,
-                        isStartItem = false,
-                        isRashiItem = false,
-                        isPhysicalStatusItem = false,
-                        isComplexionItem = false,
-                        isBodyTypeItem = false,
-                        isEatingHabitItem = false,
-                        isSmokingHabitItem = false,
-                        isDrinkingHabitItem = false,
-                        isAgeObject = false,
-                        isFromAgeObject = false,
-                        isSuggestedPartnerModelClass = null,
-                        isMultipleObject = null,
-                        isProfileObject = null,
-                        isBasicDetailsObject = null,
-                        isPartnerObject = null,
-                        isCitiesObject = null,
-                        isStateObject = null,
-                        isCountry = null
+                        isReligion = true
                     )
                 )
             }
@@ -375,7 +199,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
 
        // Only the search view model drives the progress bar, so the religion request shows no
        // loader.
-       searchViewModel.getShowLoader().observe(this) { load->
+       searchViewModel.showLoader.observe(this) { load->
            if (load){
                Constant(requireContext()).showProgressbar(requireContext())
            }else{
@@ -416,48 +240,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                         false,
                         true,
                         false,
-                        false,
-                        isReligion = false,
-                        isCaste = false,
-                        isMaritalStatus = false,
-                        isDateItem = false,
-                        isMonthItem = false,
-                        isYearItem = false,
-                        isAgeFromItem = false,
-                        isAgeToItem = false,
-                        isHeightFromItem = false,
-                        isHeightToItem = false,
-                        value = false,
-                        isMotherTongueItem = false,
-                        isOccupationItem = false,
-                        isAnnualIncomeItem = false,
-                        isNoOfChildItem = false,
-                        isChildLivingStatusItem = false,
-                        isCountryCodeItem = false,
-                        isDeleteProfileReason = false,
-                        isWillingToMarryOtherCaste = false,
-                        isAdditionalDegreeItem = false,
-                        isEmployedInItem = false,
-                        isEducationItem = false,
-                        isDoshItem = false,
-                        isStartItem = false,
-                        isRashiItem = false,
-                        isPhysicalStatusItem = false,
-                        isComplexionItem = false,
-                        isBodyTypeItem = false,
-                        isEatingHabitItem = false,
-                        isSmokingHabitItem = false,
-                        isDrinkingHabitItem = false,
-                        isAgeObject = false,
-                        isFromAgeObject = false,
-                        isSuggestedPartnerModelClass = null,
-                        isMultipleObject = null,
-                        isProfileObject = null,
-                        isBasicDetailsObject = null,
-                        isPartnerObject = null,
-                        isCitiesObject = null,
-                        isStateObject = null,
-                        isCountry = null
+                        false
                     )
                 )
             }
@@ -606,9 +389,9 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             // performClick then clears the field and flips that state. When checked: enabled
             // becomes true, then false, and the box stays checked with the list disabled. When
             // unchecked: enabled becomes false, then true, and the list is enabled. This works if
-            // isListEnabled reports the last value given to setListEnabled.
+            // isListEnabled reports the last value assigned to it.
             binding.checkBox.setOnClickListener {
-                multipleDetailsSelect.setListEnabled(binding.checkBox.isChecked)
+                multipleDetailsSelect.isListEnabled = binding.checkBox.isChecked
                 binding.lnMain.performClick()
             }
 
@@ -616,8 +399,8 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             // showing the disabled state, so "checked" means the field does not matter.
             binding.lnMain.setOnClickListener {
                 clearSelectedList(currentSelectedTextView)
-                multipleDetailsSelect.setListEnabled(!multipleDetailsSelect.isListEnabled())
-                binding.checkBox.isChecked = !multipleDetailsSelect.isListEnabled()
+                multipleDetailsSelect.isListEnabled = !multipleDetailsSelect.isListEnabled
+                binding.checkBox.isChecked = !multipleDetailsSelect.isListEnabled
             }
 
             multipleDetailsSelect.setList(detailsList)
@@ -939,52 +722,8 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                     DetailsModel(
                         id = ageData.id,
                         name = ageData.age,
-                        isGender = false,
-                        isCountryUrlItem = false,
-                        isStateItem = false,
-                        isCityItem = false,
-                        isReligion = false,
-                        isCaste = false,
-                        isMaritalStatus = false,
-                        isDateItem = false,
-                        isMonthItem = false,
-                        isYearItem = false,
-                        isAgeFromItem = false,
-                        isAgeToItem = true,  // Set isAgeToItem to true here
-                        isHeightFromItem = false,
-                        isHeightToItem = false,
-                        value = false,
-                        isMotherTongueItem = false,
-                        isOccupationItem = false,
-                        isAnnualIncomeItem = false,
-                        isNoOfChildItem = false,
-                        isChildLivingStatusItem = false,
-                        isCountryCodeItem = false,
-                        isDeleteProfileReason = false,
-                        isWillingToMarryOtherCaste = false,
-                        isAdditionalDegreeItem = false,
-                        isEmployedInItem = false,
-                        isEducationItem = false,
-                        isDoshItem = false,
-                        isStartItem = false,
-                        isRashiItem = false,
-                        isPhysicalStatusItem = false,
-                        isComplexionItem = false,
-                        isBodyTypeItem = false,
-                        isEatingHabitItem = false,
-                        isSmokingHabitItem = false,
-                        isDrinkingHabitItem = false,
-                        isAgeObject = false,
-                        isFromAgeObject = false,
-                        isSuggestedPartnerModelClass = null,
-                        isMultipleObject = null,
-                        isProfileObject = null,
-                        isBasicDetailsObject = null,
-                        isPartnerObject = null,
-                        isCitiesObject = null,
-                        isStateObject = null,
-                        isCountry = null,
-                        isEnabled = ageValue > selectedAgeFromValue  // Set enabled state based on the comparison
+                        isAgeTo = true,
+                        isEnabled = ageValue > selectedAgeFromValue
                     )
                 } else {
                     null
