@@ -50,6 +50,7 @@ class LoginActivity : AppCompatActivity() {
             val loginData: Login = it
             val preferances = Preferances()
             preferances.setLoginData(this@LoginActivity, loginData)
+            preferances.setRegisterId(this@LoginActivity, loginData.user_id)
 
             Preferances().setLoginFlag(this@LoginActivity, true)
             Preferances().setToken(this@LoginActivity, loginData.access_token)

@@ -114,6 +114,9 @@ class LoginOtpVerificationActivity : AppCompatActivity(), OnItemClickListner<Det
             }
             Validator.toast(this, it!!.message)
             Preferances().setRegisterId(this, it!!.user_id)
+            Preferances().setLoginData(this, it)
+            Preferances().setLoginFlag(this, true)
+            Preferances().setToken(this, it.access_token)
             val intent = Intent(this, HomeActivity::class.java)
             intent.flags =
                 Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
