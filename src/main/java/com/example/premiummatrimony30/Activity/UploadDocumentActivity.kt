@@ -6,6 +6,7 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
+import com.bumptech.glide.Glide
 import com.example.clearhome.Preferances.Preferances
 import com.example.premiummatrimony30.Mvvm.ViewModel.AuthenticationViewModel
 import com.example.premiummatrimony30.Mvvm.ViewModelFactory.AuthenticationModelFactory
@@ -84,7 +85,7 @@ class UploadDocumentActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_DOCUMENT_PICK && resultCode == RESULT_OK && data?.data != null) {
             documentUri = data.data
-            mBinding.imgDocument.setImageURI(documentUri)
+            Glide.with(this).load(documentUri).into(mBinding.imgDocument)
         }
     }
 }
