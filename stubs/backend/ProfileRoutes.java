@@ -145,10 +145,11 @@ final class ProfileRoutes {
             return body;
         });
 
+        // The settings go out with "Login Expire" too, as the screens read them before the message.
         s.get("api/fieldsetting", req -> {
-            s.auth(req);
             JsonObject body = new JsonObject();
             body.add("fielenable", data.object("fieldsetting"));
+            s.auth(req, body);
             return body;
         });
 
