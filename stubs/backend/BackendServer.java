@@ -51,6 +51,7 @@ public final class BackendServer {
         MatchRoutes.register(s);
         PhotoRoutes.register(s);
         EditProfileRoutes.register(s);
+        SearchRoutes.register(s);
         s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.createContext("/", s::dispatch);
         // One worker: handlers see the store one request at a time.
