@@ -45,8 +45,9 @@ public final class ReferenceData {
         }
     }
 
+    /** The live site config: a change to it (a test's setting) shows in the next api/siteconfig. */
     public JsonObject siteConfig() {
-        return object("siteconfig");
+        return root.getAsJsonObject("siteconfig");
     }
 
     /** A copy of a top-level object (e.g. "siteconfig", "cms"), empty when absent. */
