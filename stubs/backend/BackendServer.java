@@ -52,6 +52,8 @@ public final class BackendServer {
         PhotoRoutes.register(s);
         EditProfileRoutes.register(s);
         SearchRoutes.register(s);
+        PlanRoutes.register(s);
+        SettingsRoutes.register(s);
         s.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.server.createContext("/", s::dispatch);
         // One worker: handlers see the store one request at a time.

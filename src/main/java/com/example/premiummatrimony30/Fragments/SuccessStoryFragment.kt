@@ -130,7 +130,7 @@ class SuccessStoryFragment : BaseFragment() {
 
             } else {
                 mBinding.rvSuccessStory.visibility = View.VISIBLE
-                mBinding.txtNoDataFound.visibility = View.GONE
+                if (allDataList.isNotEmpty()) mBinding.txtNoDataFound.visibility = View.GONE
 
             }
 
