@@ -1,7 +1,6 @@
 #!/usr/bin/env python3
 """Build step that the pom runs at generate-sources (no Android Gradle plugin here).
 
-- copies src/main/java to target/src-main, leaving out the files that the pom's build.excluded names;
 - unpacks the AARs that Maven copied to target/aars: their classes go to target/classes (test-only AARs,
   such as the one Robolectric brings, to target/test-classes), their res/ to target/libres, with the
   rewrites that Debian's aapt 1 needs;
@@ -9,24 +8,12 @@
 - writes each library's R from its R.txt with the app's final ids;
 - writes com/android/tools/test_config.properties so that Robolectric finds the manifest and resources.
 """
-import os, re, shutil, subprocess, sys, zipfile
+import os, re, shutil, subprocess, zipfile
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 target = os.path.join(base, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 PACKAGE = "com.example.premiummatrimony30"
-
-
-def copy_sources(excluded):
-    out = os.path.join(target, "src-main")
-    shutil.rmtree(out, ignore_errors=True)
-    shutil.copytree(os.path.join(base, "src/main/java"), out)
-    for path in excluded:
-        p = os.path.join(out, path)
-        if os.path.isdir(p):
-            shutil.rmtree(p)
-        elif os.path.exists(p):
-            os.remove(p)
 
 
 def fix_values(text):
@@ -135,7 +122,6 @@ def manifest_package(path):
 
 
 def main():
-    copy_sources([p for p in " ".join(sys.argv[1:]).split() if p])
     stamps = os.path.join(target, "aar-stamps")
     os.makedirs(stamps, exist_ok=True)
     main_aars = sorted(os.listdir(os.path.join(target, "aars/main")))
