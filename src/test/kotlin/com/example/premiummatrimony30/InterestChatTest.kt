@@ -41,7 +41,7 @@ class InterestChatTest : AppTest() {
         check(runBlocking { api().sendMessage(token(), body) }.isSuccessful)
     }
 
-    /** The home screen on a bottom tab, with the texts of its rows once [shown] is among them. */
+    /** The home screen on a bottom tab, once [shown] is among its texts. */
     private fun homeTab(tab: Int, shown: String): HomeActivity {
         val home = launch(HomeActivity::class.java)
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = tab
