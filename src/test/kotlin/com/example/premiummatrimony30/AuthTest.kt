@@ -90,10 +90,13 @@ class AuthTest : AppTest() {
 
     @Test
     fun otpLoginWithPickedCountryCodeStoresToken() {
+        register("Asha", "asha@example.com", mobile = "7700900123")
         val ravi = register("Ravi", "ravi@example.com", mobile = "7700900123")
         ravi.countryCode = "44"
         val otpLogin = launch(LoginWithOtpActivity::class.java)
         idleUntil("codes") { otpLogin.text(R.id.txtCountryCode) == "91" }
+        otpLogin.click(R.id.btnLoginWithOtp)
+        snackbarSays(otpLogin, R.string.please_enter_mobile_number)
         pick(otpLogin, R.id.txtCountryCode, "44")
         assertEquals("44", otpLogin.text(R.id.txtCountryCode))
         otpLogin.typeIn(R.id.edtMobileNo, "7700900123")
@@ -112,6 +115,7 @@ class AuthTest : AppTest() {
 
     @Test
     fun registerWithEveryPickerOpensMobileVerification() {
+        register("Ravi", "ravi@example.com")
         val signUp = launch(SignUpActivity::class.java)
         idleUntil("lists") { signUp.text(R.id.txtCountryCode) == "91" && signUp.year.isNotEmpty() }
         pick(signUp, R.id.txtSelectedProfile, "Self")
@@ -144,6 +148,7 @@ class AuthTest : AppTest() {
 
     @Test
     fun verifyMobileAfterEditAndResend() {
+        register("Ravi", "ravi@example.com", verified = false)
         val meera = register("Meera", "meera@example.com", verified = false)
         Preferances().setRegisterId(context, meera.id.toString())
         val verify = launch(VerifyMobileNumberActivity::class.java, Intent(context, VerifyMobileNumberActivity::class.java)
@@ -165,6 +170,7 @@ class AuthTest : AppTest() {
 
     @Test
     fun uploadDocumentEndsOnConfirmationThenLogin() {
+        register("Ravi", "ravi@example.com")
         val meera = register("Meera", "meera@example.com")
         Preferances().setRegisterId(context, meera.id.toString())
         val upload = launch(UploadDocumentActivity::class.java)
