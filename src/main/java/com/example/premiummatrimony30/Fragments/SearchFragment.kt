@@ -62,6 +62,8 @@ class SearchFragment : BaseFragment() {
     }
 
     private fun init() {
+        // The tab fragments live in this fragment's own container, so its child manager holds them.
+        mFragmentManager = childFragmentManager
         // Quick search is shown first, matching position 0. No tab selection event is needed to
         // fill the container.
         replaceFrag(R.id.fragmentContainerSearch,QuickSearchFragment.newInstance(),getClassName(QuickSearchFragment::class.java),true)
