@@ -23,6 +23,7 @@ import com.example.premiummatrimony30.utils.CMSType
 import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import com.skydoves.androidveil.VeilRecyclerFrameView
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -220,5 +221,21 @@ class SettingsTest : AppTest() {
         val again = launch(SuccessStoriesActivity::class.java)
         idleUntil("story row") { again.findViewById<TextView>(R.id.txtBrideGroom)?.text?.toString() == "Asha & Ravi" }
         assertEquals("We met here and married a year later.", again.text(R.id.txtStory))
+    }
+
+    @Test
+    fun storiesArePagedAsTheListScrolls() {
+        register("Ravi", "ravi@example.com")
+        logIn("ravi@example.com")
+        for (i in 1..11) server.store().successStories.add(JsonObject().apply {
+            addProperty("id", i); addProperty("weddingphoto", null as String?); addProperty("status", "APPROVED")
+            for (f in listOf("bridename", "brideid", "groomname", "groomid", "marriagedate", "engagement_date",
+                "successmessage", "created_at", "updated_at")) addProperty(f, "$f $i")
+        })
+        val list = launch(SuccessStoriesActivity::class.java)
+        val rows = list.findViewById<VeilRecyclerFrameView>(R.id.rvSuccessStory).getRecyclerView()
+        idleUntil("first page") { rows.adapter!!.itemCount == 10 && rows.childCount > 0 }
+        rows.scrollBy(0, 10_000)
+        idleUntil("second page") { rows.adapter!!.itemCount == 11 }
     }
 }
