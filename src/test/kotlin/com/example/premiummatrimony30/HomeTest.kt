@@ -103,7 +103,9 @@ class HomeTest : AppTest() {
             b.lnRecentlyJoinedProfile to RecentlyJoinedProfileActivity::class.java, b.lnMyProfileViewedBy to MyProfileViewdByActivity::class.java,
             b.lnIVisitedProfile to IVisitedProfileActivity::class.java, b.lnOneWayMatch to OneWayMatchActivity::class.java,
             b.lnMembershipPlans to MemberShipPlansActivity::class.java, b.lnEditProfile to EditProfileActivity::class.java,
-            b.lnFAQ to CmsActivity::class.java, b.inclAppBar.imgNotification to NotificationActivity::class.java
+            b.lnFAQ to CmsActivity::class.java, b.inclAppBar.imgNotification to NotificationActivity::class.java,
+            dashboard(a).mBinding.btnRecenltyJoinedProfiles to RecentlyJoinedProfileActivity::class.java,
+            dashboard(a).mBinding.btnMyViewProfileBy to MyProfileViewdByActivity::class.java
         ).forEach { (view, cls) ->
             view.performClick()
             assertEquals(cls.name, shadowOf(a).nextStartedActivity.component!!.className)
