@@ -25,6 +25,7 @@ final class EditProfileRoutes {
                 data.where("states", "country_id", List.of(String.valueOf(req.intParam("country_id", 0))))));
         s.post("api/singlecity", req -> LookupRoutes.wrap("city",
                 data.where("cities", "state_id", List.of(String.valueOf(req.intParam("state_id", 0))))));
+        s.get("api/mtongue", req -> LookupRoutes.listOf(data, "mtongue", "mtongues"));
         // DetailsModel lists of the horoscope pickers, no token.
         s.get("api/star", req -> LookupRoutes.listOf(data, "star", "star"));
         s.get("api/manglik", req -> LookupRoutes.listOf(data, "dosh", "dosh"));
