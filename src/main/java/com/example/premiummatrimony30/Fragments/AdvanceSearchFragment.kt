@@ -689,7 +689,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                         mBinding.txtSelectedCaste -> {
                             updateSelectedCasteItems(selectedCastes)
                         }
-                        // Drops state and city ids and the city options first, so ids fetched for
+                        // Drops state and city ids, picks and options first, so ids fetched for
                         // the old countries are never sent. updateSelectedCountryItems runs before
                         // stateApi so country_id is current.
                         mBinding.txtSelectedCountry -> {
@@ -698,6 +698,8 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                             city_id.clear()
                             state_id.clear()
                             cityList.clear()
+                            stateList.clear()
+                            selectedItemsList.removeAll { it.isState || it.isCity }
                             updateSelectedCountryItems(selectedCountry)
                             stateApi(country_id)
                         }
@@ -708,6 +710,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                             city_id.clear()
                             cityList.clear()
                             selectedCity.clear()
+                            selectedItemsList.removeAll { it.isCity }
                             updateSelectedStateItems(selectedState)
                             cityApi(state_id)
                         }
