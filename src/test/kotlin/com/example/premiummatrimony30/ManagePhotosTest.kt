@@ -13,6 +13,7 @@ import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import backend.Member
 import backend.Store
+import com.example.premiummatrimony30.Activity.HomeActivity
 import com.example.premiummatrimony30.Activity.ManageDocumentActivity
 import com.example.premiummatrimony30.Activity.ManageHoroscopeActivity
 import com.example.premiummatrimony30.Activity.ManagePhotosActivity
@@ -87,7 +88,15 @@ class ManagePhotosTest : AppTest() {
 
     private fun slot(a: Activity, i: Int): View = slots(a).findViewHolderForAdapterPosition(i)!!.itemView
 
-    private fun photosScreen() = launch(ManagePhotosActivity::class.java).also { a ->
+    /** The screen that a drawer entry of the home screen opens. */
+    private fun fromDrawer(entry: (HomeActivity) -> View): Activity {
+        val home = launch(HomeActivity::class.java)
+        entry(home).performClick()
+        val intent = nextStarted(home)!!
+        return launch(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)
+    }
+
+    private fun photosScreen(first: Boolean = false) = (if (first) fromDrawer { it.mBinding.lnManagePhotos } else launch(ManagePhotosActivity::class.java)).also { a ->
         idleUntil("8 slots") { slots(a).adapter?.itemCount == 8 && slots(a).findViewHolderForAdapterPosition(1) != null }
     }
 
@@ -97,7 +106,7 @@ class ManagePhotosTest : AppTest() {
 
     @Test
     fun photosAreUploadedFromCameraThroughCropAndFromGalleryListedShownAndDeleted() {
-        val screen = photosScreen()
+        val screen = photosScreen(first = true)
         slot(screen, 0).findViewById<View>(R.id.lnEdit).performClick()
         choose(0)
         var cropped: File? = null
@@ -125,8 +134,9 @@ class ManagePhotosTest : AppTest() {
     }
 
     /** Picks a file on the screen, uploads it, sees it listed and shown, and deletes it. */
-    private fun uploadListAndDelete(cls: Class<out Activity>, pick: Int, upload: Int, imageId: Int, kind: Map<Int, Store.Upload>, what: String) {
-        val screen = launch(cls)
+    private fun uploadListAndDelete(entry: (HomeActivity) -> View, cls: Class<out Activity>, pick: Int, upload: Int, imageId: Int, kind: Map<Int, Store.Upload>, what: String) {
+        val screen = fromDrawer(entry)
+        assertEquals(cls, screen.javaClass)
         screen.findViewById<View>(pick).performClick()
         choose(1)
         val file = image(File(context.cacheDir, "$what.jpg"))
@@ -145,11 +155,11 @@ class ManagePhotosTest : AppTest() {
     }
 
     @Test
-    fun horoscopeIsUploadedListedShownAndDeleted() = uploadListAndDelete(ManageHoroscopeActivity::class.java,
+    fun horoscopeIsUploadedListedShownAndDeleted() = uploadListAndDelete({ it.mBinding.lnManageHoroscope }, ManageHoroscopeActivity::class.java,
         R.id.btnUploadHoroscopePic, R.id.btnUploadHoroscope, R.id.imgHoroscope, server.store().horoscopes, "Horoscope")
 
     @Test
-    fun documentIsUploadedListedShownAndDeleted() = uploadListAndDelete(ManageDocumentActivity::class.java,
+    fun documentIsUploadedListedShownAndDeleted() = uploadListAndDelete({ it.mBinding.lnManageDocument }, ManageDocumentActivity::class.java,
         R.id.btnUploadDocumentPic, R.id.btnUploadDocument, R.id.imgDocument, server.store().documents, "Document")
 
     @Test

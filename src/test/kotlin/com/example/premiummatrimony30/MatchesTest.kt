@@ -6,10 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Member
 import com.example.premiummatrimony30.Activity.BroaderMatchActivity
 import com.example.premiummatrimony30.Activity.CustomMatchActivity
+import com.example.premiummatrimony30.Activity.HomeActivity
 import com.example.premiummatrimony30.Activity.LoginActivity
 import com.example.premiummatrimony30.Activity.MemberProfileActivity
 import com.example.premiummatrimony30.Activity.OneWayMatchActivity
-import com.example.premiummatrimony30.Activity.PreferedWayMatchActivity
 import com.example.premiummatrimony30.Activity.SetMatchCriteriaActivity
 import com.example.premiummatrimony30.Activity.TwoWayMatchActivity
 import com.google.gson.JsonObject
@@ -35,7 +35,7 @@ class MatchesTest : AppTest() {
             .getRecyclerView()
 
     /** Opens a match screen and waits for its first answer. */
-    private fun <T : Activity> open(cls: Class<T>): T = launch(cls).also { a ->
+    private fun <T : Activity> open(cls: Class<T>, intent: android.content.Intent? = null): T = launch(cls, intent).also { a ->
         idleUntil("first page") {
             (list(a).adapter?.itemCount ?: 0) > 0 || a.findViewById<View>(R.id.txtNoDataFound).visibility == View.VISIBLE
         }
@@ -64,13 +64,18 @@ class MatchesTest : AppTest() {
         prefer(member("Eva", state = 2), "religion_preference", "part_religion_id" to "2")
         member("Dev", gender = "Male")
         logIn("ravi@example.com")
+        val home = launch(HomeActivity::class.java)
         mapOf(
-            OneWayMatchActivity::class.java to listOf("Asha"),
-            TwoWayMatchActivity::class.java to listOf("Asha"),
-            PreferedWayMatchActivity::class.java to listOf("Bina", "Asha"),
-            BroaderMatchActivity::class.java to listOf("Eva", "Chitra", "Asha"),
-            CustomMatchActivity::class.java to listOf("Eva", "Asha"),
-        ).forEach { (screen, expected) -> assertEquals(screen.simpleName, expected, names(open(screen))) }
+            home.mBinding.lnOneWayMatch to listOf("Asha"),
+            home.mBinding.lnTwoWayMatch to listOf("Asha"),
+            home.mBinding.lnPreferedMatch to listOf("Bina", "Asha"),
+            home.mBinding.lnBroaderMatch to listOf("Eva", "Chitra", "Asha"),
+            home.mBinding.lnCustomMatch to listOf("Eva", "Asha"),
+        ).forEach { (entry, expected) ->
+            entry.performClick()
+            val intent = nextStarted(home)!!
+            assertEquals(intent.component!!.className, expected, names(open(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent)))
+        }
     }
 
     @Test
