@@ -199,6 +199,9 @@ class EditProfileTest : AppTest() {
         ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtApply).performClick()
         assertEquals("Muslim", partner.mBinding.edtReligion.text.toString())
         choose(partner.mBinding.txtSmokingHabits, "No")
+        choose(partner.mBinding.txtSelectedAgeFrom, "25")
+        choose(partner.mBinding.txtSelectedAgeTo, "30")
+        partner.mBinding.btnBasicDetailsUpdate.performClick()
         partner.mBinding.btnReligionDetailsUpdate.performClick()
         partner.mBinding.btnHabitsHobbiesUpdate.performClick()
         partner.mBinding.txtPreferenceText.setText("Kind and calm")
@@ -209,6 +212,7 @@ class EditProfileTest : AppTest() {
         val again = partnerTab(openEditProfile().first)
         assertEquals("Muslim", again.mBinding.edtReligion.text.toString())
         assertEquals("No", again.mBinding.txtSmokingHabits.text.toString())
+        assertEquals("30", again.mBinding.txtSelectedAgeTo.text.toString())
         assertEquals("Kind and calm", again.mBinding.txtPreferenceText.text.toString())
     }
 
