@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Member
 import backend.ReferenceData
 import com.example.clearhome.Preferances.Preferances
@@ -37,6 +38,10 @@ fun <VH : RecyclerView.ViewHolder> holders(rv: RecyclerView): List<VH> {
     rv.layout(0, 0, 1080, 6000)
     return (0 until rv.adapter!!.itemCount).map { rv.findViewHolderForAdapterPosition(it) as VH }
 }
+
+/** Pulls to refresh, as the user's swipe does. */
+fun refresh(swipe: SwipeRefreshLayout) =
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
 
 fun startedClass(a: Activity) = shadowOf(a).peekNextStartedActivity()?.component?.className
 
@@ -70,6 +75,18 @@ class HomeTest : AppTest() {
         val next = shadowOf(a).nextStartedActivity
         assertEquals(MemberProfileActivity::class.java.name, next.component!!.className)
         assertEquals(priya.matriId, next.getStringExtra("matriId"))
+    }
+
+    @Test
+    fun dashboardRefreshBringsNewMembersInPlaceOfNoData() {
+        logIn(register("Arun", "arun@t.com").email)
+        val f = dashboard(home())
+        idleUntil("no data") { f.mBinding.txtRecentJoinNoDataFound.visibility == View.VISIBLE && f.mBinding.txtFeaturedNoDataFound.visibility == View.VISIBLE }
+        female("Priya").plan = JsonObject()
+        refresh(f.mBinding.swipeRefresh)
+        idleUntil("strips") { f.featuredProfileAdapter.itemCount == 1 && f.recentAdapter.itemCount == 1 }
+        assertEquals(View.GONE, f.mBinding.txtRecentJoinNoDataFound.visibility)
+        assertEquals(View.GONE, f.mBinding.txtFeaturedNoDataFound.visibility)
     }
 
     @Test

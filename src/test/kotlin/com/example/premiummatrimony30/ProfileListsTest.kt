@@ -6,7 +6,6 @@ import backend.Member
 import com.example.clearhome.Preferances.Preferances
 import com.example.premiummatrimony30.Activity.*
 import com.example.premiummatrimony30.Adapater.ProfileAdapter
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.example.premiummatrimony30.databinding.RowMatchesListBinding
 import com.skydoves.androidveil.VeilRecyclerFrameView
 import org.junit.Assert.*
@@ -62,11 +61,10 @@ class ProfileListsTest : AppTest() {
         assertEquals("Remove", row.txtIgnore.text.toString())
         row.lnIgnore.performClick()
         idleUntil("not ignored") { set(server.store().ignores).isEmpty() }
-        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(b.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener
-        refresh.onRefresh()
+        refresh(b.swipeRefresh)
         idleUntil("no data found") { b.txtNoDataFound.visibility == View.VISIBLE && b.rvOneWayMatch.visibility == View.GONE }
         act(me, "register_id", meera) { t, b -> addIgnore(t, b) }
-        refresh.onRefresh()
+        refresh(b.swipeRefresh)
         idleUntil("list back") { a.matchesAdapter.arrayList.map { it.username } == listOf("Meera Test") && b.rvOneWayMatch.visibility == View.VISIBLE }
     }
 

@@ -113,6 +113,7 @@ class HomeFragment : Fragment(), JoinClickListener<Join>, FeaturedClickListner<F
         }
         dashboardViewModel.recentjoinResult.observe(this) { response ->
             if(response.join.isNotEmpty()) {
+                mBinding.txtRecentJoinNoDataFound.visibility =  View.GONE
                 recentAdapter.setList(
                     response.join
                 )
@@ -139,6 +140,7 @@ class HomeFragment : Fragment(), JoinClickListener<Join>, FeaturedClickListner<F
 
         dashboardViewModel.featuredProfileResult.observe(this) { response ->
             if(response.featured.isNotEmpty()) {
+                mBinding.txtFeaturedNoDataFound.visibility =  View.GONE
                 featuredProfileAdapter.setList(
                     response.featured
                 )
