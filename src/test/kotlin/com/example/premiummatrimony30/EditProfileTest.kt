@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.clearhome.Preferances.Preferances
 import com.example.premiummatrimony30.Activity.EditProfileActivity
+import com.example.premiummatrimony30.Activity.HomeActivity
 import com.example.premiummatrimony30.Activity.LoginActivity
 import com.example.premiummatrimony30.Fragments.MemberEditDetailsFragment
 import com.example.premiummatrimony30.Fragments.PartnerPreferenceEditDetailsFragment
@@ -28,8 +29,8 @@ import java.io.File
 
 class EditProfileTest : AppTest() {
 
-    private fun openEditProfile(): Pair<EditProfileActivity, MemberEditDetailsFragment> {
-        val activity = launch(EditProfileActivity::class.java)
+    private fun openEditProfile(intent: Intent? = null): Pair<EditProfileActivity, MemberEditDetailsFragment> {
+        val activity = launch(EditProfileActivity::class.java, intent)
         val fragment = activity.supportFragmentManager
             .findFragmentById(R.id.fragmentContainerEditDetils) as MemberEditDetailsFragment
         idleUntil("profile loaded") { fragment.mBinding.inEditLayout.edtFirstName.text.toString().isNotEmpty() }
@@ -64,7 +65,11 @@ class EditProfileTest : AppTest() {
     fun profileFormOpensPrefilledWithLookups() {
         val me = register("Asha", "asha@example.com", gender = "Female")
         logIn("asha@example.com")
-        val (activity, fragment) = openEditProfile()
+        val home = launch(HomeActivity::class.java)
+        home.mBinding.lnEditProfile.performClick()
+        val fromDrawer = nextStarted(home)
+        assertEquals(EditProfileActivity::class.java.name, fromDrawer?.component?.className)
+        val (activity, fragment) = openEditProfile(fromDrawer)
         val form = fragment.mBinding.inEditLayout
         assertEquals("Test", form.edtLastName.text.toString())
         assertEquals("Hindu", form.txtReligion.text.toString())
