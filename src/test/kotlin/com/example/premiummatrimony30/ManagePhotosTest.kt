@@ -122,15 +122,16 @@ class ManagePhotosTest : AppTest() {
         idleUntil("photo2 stored") { stored("photo2") != null }
         assertArrayEquals(picked.readBytes(), bytes(stored("photo2")!!))
 
-        val again = photosScreen()
-        idleUntil("both photos shown") {
-            (0..1).all { slot(again, it).findViewById<ImageView>(R.id.imgUserImage).drawable != null }
-        }
-        slot(again, 0).findViewById<View>(R.id.lnDelete).performClick()
+        slot(screen, 1).findViewById<View>(R.id.lnDelete).performClick()
         confirm()
-        idleUntil("photo1 deleted") { stored("photo1") == null }
-        assertEquals("Photo deleted successfully", ShadowToast.getTextOfLatestToast())
-        assertEquals("", me.photo)
+        idleUntil("photo2 deleted") { stored("photo2") == null && ShadowToast.getTextOfLatestToast() == "Photo deleted successfully" }
+        slot(screen, 1).findViewById<View>(R.id.lnDelete).performClick()
+        assertEquals("Image Not Found", ShadowToast.getTextOfLatestToast())
+
+        val again = photosScreen()
+        val images = (0..1).map { slot(again, it).findViewById<ImageView>(R.id.imgUserImage) }
+        idleUntil("photo1 shown") { images[0].drawable != null }
+        assertNull(images[1].drawable)
     }
 
     /** Picks a file on the screen, uploads it, sees it listed and shown, and deletes it. */

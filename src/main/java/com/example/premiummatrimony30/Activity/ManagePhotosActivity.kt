@@ -92,6 +92,8 @@ class ManagePhotosActivity : AppCompatActivity(),
             // captured when the dialog was confirmed.
             image = it.path
             status = it.status
+            // The deleted slot takes the status of the answer, so a further delete finds it empty.
+            managePhotosAdapter.arrayList[holderAdapter.adapterPosition].status = it.status
             Glide.with(this).load(image).into(imageView)
             Validator.toast(this,it.message)
         }
@@ -273,9 +275,6 @@ class ManagePhotosActivity : AppCompatActivity(),
                 // imageView is captured here so the delete observer loads the returned path into
                 // this slot's view.
                 imageView = holderAdapter.mBinding.imgUserImage
-                // This reads status as it is when Yes is pressed. The observer updates status
-                // later, when the delete response arrives.
-                t.status = status
             }
             builder.setNegativeButton(android.R.string.no) { dialog, which ->
                 // User clicked the No button
