@@ -122,11 +122,15 @@ class MatchesTest : AppTest() {
     }
 
     @Test
-    fun noMatchShowsNoDataFoundAndAnExpiredSessionGoesToLogin() {
+    fun noMatchShowsNoDataFoundUntilARefreshBringsOneAndAnExpiredSessionGoesToLogin() {
         ravi()
-        member("Bina", religion = 2)
+        val bina = member("Bina", religion = 2)
         logIn("ravi@example.com")
-        assert("No Data Found" in visibleTexts(open(TwoWayMatchActivity::class.java)))
+        val empty = open(TwoWayMatchActivity::class.java)
+        assert("No Data Found" in visibleTexts(empty))
+        bina.religionId = 1
+        refresh(empty.findViewById(R.id.swipeRefresh))
+        idleUntil("list after refresh") { names(empty) == listOf("Bina") && "No Data Found" !in visibleTexts(empty) }
 
         server.store().dropToken(com.example.clearhome.Preferances.Preferances().getToken(context))
         val expired = open(BroaderMatchActivity::class.java)

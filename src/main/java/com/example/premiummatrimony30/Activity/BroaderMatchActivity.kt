@@ -108,7 +108,7 @@ class BroaderMatchActivity : AppCompatActivity(),MatchesClickListener<MatchesDat
             mBinding.txtNoDataFound.visibility = if (allDataList.isEmpty()) View.VISIBLE else View.GONE
             if (allDataList.isEmpty()) {
                 mBinding.rvOneWayMatch.visibility = View.GONE
-            }
+            } else mBinding.rvOneWayMatch.visibility = View.VISIBLE
             // The session-expiry check runs on every result, after the list has been updated.
             if (it.message=="Login Expire"){
                 Validator.toast(this,it.message)

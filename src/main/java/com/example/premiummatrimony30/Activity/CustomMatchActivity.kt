@@ -125,7 +125,7 @@ class CustomMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
                 if (allDataList.isEmpty()) View.VISIBLE else View.GONE
             if (allDataList.isEmpty()) {
                 mBinding.rvCustomMatch.visibility = View.GONE
-            }
+            } else mBinding.rvCustomMatch.visibility = View.VISIBLE
             // The server reports an expired session through this message, and the user is then
             // sent to log in again.
             if (it.message == "Login Expire") {

@@ -124,7 +124,7 @@ class OneWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
 
             if (allDataList.isEmpty()) {
                 mBinding.rvOneWayMatch.visibility = View.GONE
-            }
+            } else mBinding.rvOneWayMatch.visibility = View.VISIBLE
 
             // This exact server message sends the user to LoginActivity.
             if (it.message == "Login Expire") {

@@ -124,7 +124,7 @@ class PreferedWayMatchActivity : AppCompatActivity(),
             else View.VISIBLE
             if (allDataList.isEmpty()) {
                 mBinding.rvOneWayMatch.visibility = View.GONE
-            }
+            } else mBinding.rvOneWayMatch.visibility = View.VISIBLE
             // Exact string match; any other wording for an expired session is not caught here.
             if (it.message == "Login Expire") {
                 Validator.toast(this, it.message)

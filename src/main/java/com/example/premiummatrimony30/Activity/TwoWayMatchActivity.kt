@@ -119,7 +119,7 @@ class TwoWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
                 if (allDataList.isNotEmpty()) View.GONE else View.VISIBLE
             if (allDataList.isEmpty()) {
                 mBinding.rvOneWayMatch.visibility = View.GONE
-            }
+            } else mBinding.rvOneWayMatch.visibility = View.VISIBLE
             // Exact text match on the server message; any other wording will not redirect to
             // login.
             if (it.message == "Login Expire") {
