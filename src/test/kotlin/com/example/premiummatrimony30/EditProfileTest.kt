@@ -222,6 +222,20 @@ class EditProfileTest : AppTest() {
     }
 
     @Test
+    fun partnerSheetSearchNarrowsTheList() {
+        register("Asha", "asha@example.com", gender = "Female")
+        logIn("asha@example.com")
+        val partner = partnerTab(openEditProfile().first)
+        idleUntil("religions offered") {
+            ShadowDialog.getLatestDialog()?.dismiss()
+            partner.mBinding.edtReligion.performClick()
+            rows().size > 1
+        }
+        ShadowDialog.getLatestDialog().findViewById<android.widget.EditText>(R.id.edtSearch).setText("MUS")
+        assertEquals(listOf("Muslim"), rows().map { it.findViewById<TextView>(R.id.txtTitle).text.toString() })
+    }
+
+    @Test
     fun partnerRangeFromAboveToIsRefusedAndNothingStored() {
         val me = register("Asha", "asha@example.com", gender = "Female")
         logIn("asha@example.com")
