@@ -9,7 +9,6 @@ import android.widget.ImageButton
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.Member
-import backend.ReferenceData
 import com.example.clearhome.Preferances.Preferances
 import com.example.premiummatrimony30.Activity.*
 import com.example.premiummatrimony30.Adapater.NotificationAdapter
@@ -91,8 +90,7 @@ class HomeTest : AppTest() {
 
     @Test
     fun paidOnlySettingKeepsFreeMembersOutOfProfiles() {
-        val siteConfig = ReferenceData::class.java.getDeclaredField("root").apply { isAccessible = true }.get(server.data()) as JsonObject
-        siteConfig.getAsJsonObject("siteconfig").addProperty("profile_view_setting", "visible_to_paid")
+        server.data().siteConfig().addProperty("profile_view_setting", "visible_to_paid")
         val me = register("Arun", "arun@t.com")
         female("Priya")
         logIn(me.email)

@@ -138,8 +138,10 @@ class SettingsTest : AppTest() {
             val page = pages.getAsJsonObject(key)
             val screen = launch(CmsActivity::class.java, Intent(context, CmsActivity::class.java).putExtra("cms_type", type.name))
             val toolbar = screen.findViewById<MaterialToolbar>(R.id.materialToolBar)
-            idleUntil("page $key") { toolbar.title == page.get("pagename").asString }
-            val html = shadowOf(screen.findViewById<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
+            val web = shadowOf(screen.findViewById<WebView>(R.id.webView))
+            // The title may already read the page name before the answer, so wait for the page itself.
+            idleUntil("page $key") { toolbar.title == page.get("pagename").asString && web.lastLoadDataWithBaseURL != null }
+            val html = web.lastLoadDataWithBaseURL.data
             assertTrue(key, html.contains(page.get("cms_content").asString))
         }
     }
