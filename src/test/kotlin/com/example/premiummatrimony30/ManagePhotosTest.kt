@@ -22,6 +22,7 @@ import com.yalantis.ucrop.UCrop
 import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.File
+import java.io.FileInputStream
 import java.util.Random
 import javax.imageio.ImageIO
 import org.junit.Assert.assertArrayEquals
@@ -30,12 +31,10 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
+import org.robolectric.fakes.BaseCursor
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Native graphics: the screens decode the picked files (ImageView.setImageURI goes through ImageDecoder). */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ManagePhotosTest : AppTest() {
     lateinit var me: Member
 
@@ -61,11 +60,19 @@ class ManagePhotosTest : AppTest() {
     /** Picks "Take Photo" (0) or "Choose from Gallery" (1) in the screen's action dialog. */
     private fun choose(item: Int) = shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(item)
 
-    /** The gallery hands back an image file. */
+    /** The gallery app hands back a content uri of an image file: its row names the file, its stream is the bytes. */
     private fun galleryReturns(a: Activity, file: File) {
         val pick = shadowOf(a).nextStartedActivityForResult
         assertEquals(Intent.ACTION_PICK, pick.intent.action)
-        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        val uri = Uri.parse("content://gallery/images/" + file.name.hashCode().mod(10000))
+        shadowOf(a.contentResolver).registerInputStreamSupplier(uri) { FileInputStream(file) }
+        shadowOf(a.contentResolver).setCursor(uri, object : BaseCursor() {
+            override fun moveToFirst() = true
+            override fun getColumnIndex(name: String) = if (name == MediaStore.Images.Media.DATA) 0 else -1
+            override fun getString(column: Int) = file.absolutePath
+            override fun close() {}
+        })
+        shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
     }
 
     /** The camera writes a photo to the FileProvider uri it is given; the crop screen then hands back [cropped] of it. */
