@@ -78,14 +78,24 @@ class HomeTest : AppTest() {
 
     @Test
     fun dashboardRefreshBringsNewMembersInPlaceOfNoData() {
-        logIn(register("Arun", "arun@t.com").email)
+        val me = register("Arun", "arun@t.com")
+        logIn(me.email)
         val f = dashboard(home())
         idleUntil("no data") { f.mBinding.txtRecentJoinNoDataFound.visibility == View.VISIBLE && f.mBinding.txtFeaturedNoDataFound.visibility == View.VISIBLE }
-        female("Priya").plan = JsonObject()
+        assertEquals(View.GONE, f.mBinding.cardCurrentPlan.visibility)
+        val priya = female("Priya").apply { plan = JsonObject() }
+        me.plan = server.data().byId("membership_plans", 2)
         refresh(f.mBinding.swipeRefresh)
         idleUntil("strips") { f.featuredProfileAdapter.itemCount == 1 && f.recentAdapter.itemCount == 1 }
         assertEquals(View.GONE, f.mBinding.txtRecentJoinNoDataFound.visibility)
         assertEquals(View.GONE, f.mBinding.txtFeaturedNoDataFound.visibility)
+        idleUntil("current plan") { f.mBinding.cardCurrentPlan.visibility == View.VISIBLE }
+        // With Priya gone, a refresh empties both strips again.
+        server.store().members.remove(priya.id)
+        refresh(f.mBinding.swipeRefresh)
+        idleUntil("emptied") { f.featuredProfileAdapter.itemCount == 0 && f.recentAdapter.itemCount == 0 }
+        assertEquals(View.VISIBLE, f.mBinding.txtRecentJoinNoDataFound.visibility)
+        assertEquals(View.VISIBLE, f.mBinding.txtFeaturedNoDataFound.visibility)
     }
 
     @Test
@@ -174,9 +184,7 @@ class HomeTest : AppTest() {
         a.mBinding.inclAppBar.btnMarkReadAll.performClick()
         idleUntil("marked read") { ShadowToast.getTextOfLatestToast() == "All notifications marked as read" }
         assertTrue(server.store().notifications.all { it["isread"].asString == "Yes" })
-        val again = launch(NotificationActivity::class.java)
-        idleUntil("notifications") { again.notificationAdapter.itemCount == 2 }
-        assertEquals(listOf(Color.WHITE, Color.WHITE), stroke(again))
+        idleUntil("rows read") { a.notificationAdapter.itemCount == 2 && stroke(a) == listOf(Color.WHITE, Color.WHITE) }
     }
 
     @Test

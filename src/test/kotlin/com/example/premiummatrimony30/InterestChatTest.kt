@@ -3,6 +3,7 @@ package com.example.premiummatrimony30
 import android.content.Intent
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffColorFilter
+import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -12,14 +13,17 @@ import backend.Store
 import com.example.clearhome.Preferances.Preferances
 import com.example.premiummatrimony30.Activity.ChatActivity
 import com.example.premiummatrimony30.Activity.HomeActivity
+import com.example.premiummatrimony30.Adapater.ChatAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonObject
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Interests received and sent, the chat list and a conversation, between two or three members. */
@@ -128,18 +132,26 @@ class InterestChatTest : AppTest() {
         sendInterest("asha@example.com", ravi)
         logIn("ravi@example.com")
         runBlocking { api().acceptInterest(token(), JsonObject().apply { addProperty("id", asha.matriId) }) }
-        for (i in 1..8) sendMessage(asha, ravi, "Note $i")
+        for (i in 1..12) sendMessage(asha, ravi, "Note $i")
 
         val chat = conversation(ravi)
         val list = chat.findViewById<RecyclerView>(R.id.rvChats)
-        idleUntil("conversation") { list.adapter!!.itemCount == 9 }
-        // The second message moves the 10-message page on by one, so every row changes.
+        val shown = { (list.adapter as ChatAdapter).arrayList.map { it.message } }
+        idleUntil("newest page") { list.adapter!!.itemCount == 10 }
+        // Scrolling up to the top adds the older page above; a poll adds Ravi's new message below.
+        list.scrollBy(0, -100_000)
+        var whole = listOf("I have accepted your interest.") + (1..12).map { "Note $it" }
+        idleUntil("older page") { shown() == whole }
+        sendMessage(ravi, asha, "Are you free?")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        whole = whole + "Are you free?"
+        idleUntil("poll") { shown() == whole }
         for (text in listOf("Hello Ravi", "See you soon")) {
             chat.findViewById<TextView>(R.id.edtMessage).text = text
             chat.findViewById<View>(R.id.cardSend).performClick()
             idleUntil(text) { visibleTexts(chat).contains(text) }
         }
-        assertEquals(10, list.adapter!!.itemCount)
+        assertEquals(whole + listOf("Hello Ravi", "See you soon"), shown())
         val last = list.getChildAt(list.childCount - 1)
         assertEquals("See you soon", last.findViewById<TextView>(R.id.txtSenderMessage).text)
 

@@ -15,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 class MemberProfileTest : AppTest() {
@@ -58,7 +59,9 @@ class MemberProfileTest : AppTest() {
 
     @Test
     fun partnerPreferenceHighlightsTheRowsTheViewerMatches() {
-        register("Arun", "arun@example.com")
+        val arun = register("Arun", "arun@example.com")
+        arun.partner.add("religion_preference", section("part_religion" to "Hindu"))
+        arun.partner.add("habit_preference", section("part_eat" to "Vegetarian"))
         val bina = register("Bina", "bina@example.com", gender = "Female")
         bina.partner.add("religion_preference", section("part_religion" to "Hindu, Jain"))
         bina.partner.add("habit_preference", section("part_eat" to "Vegetarian"))
@@ -71,6 +74,8 @@ class MemberProfileTest : AppTest() {
         assertEquals(pink, fragment()!!.mBinding.cardReligion.backgroundTintList!!.defaultColor)
         assertEquals(context.getColor(R.color.grey), fragment()!!.mBinding.cardEatingHabits.backgroundTintList!!.defaultColor)
         assertEquals("Vegetarian", fragment()!!.mBinding.txtEatingHabits.text.toString())
+        // Bina meets Arun's religion row and not his eating habits row: a match score of half.
+        assertEquals(50, activity.mBinding.progressMatchScore.progress)
     }
 
     @Test
@@ -112,12 +117,17 @@ class MemberProfileTest : AppTest() {
         val arun = register("Arun", "arun@example.com")
         val bina = register("Bina", "bina@example.com", gender = "Female", mobile = "9811122233")
         paid(arun, 2)
-        val details = askContacts(openProfile("arun@example.com", bina))
+        val activity = openProfile("arun@example.com", bina)
+        val details = askContacts(activity)
         assertEquals("+91 9811122233", details.findViewById<TextView>(R.id.txtContactNo).text.toString())
         assertEquals("bina@example.com", details.findViewById<TextView>(R.id.txtEmailId).text.toString())
         assertEquals("1 | 2", details.findViewById<TextView>(R.id.txtRemainingContactView).text.toString())
-        // The same member again costs nothing.
-        askContacts(openProfile("arun@example.com", bina))
+        // Closed and asked again on the same screen: one details dialog, and the same member costs nothing.
+        details.findViewById<View>(R.id.btnClose).performClick()
+        val first = activity.dashboardViewModel.contactDetailShowResult.value
+        askContacts(activity)
+        idleUntil("second answer") { activity.dashboardViewModel.contactDetailShowResult.value !== first }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.isShowing && it.findViewById<View>(R.id.txtContactNo) != null })
         assertEquals(1, arun.remainingContacts)
     }
 

@@ -78,8 +78,7 @@ class ChatActivity : AppCompatActivity() {
     }
 
     private fun loadOlderMessages() {
-        // getApiData also sends page, so after this, polling and swipe refresh request the
-        // advanced page.
+        // page counts the older pages loaded; polling and swipe refresh ask for page 1.
         page++ // Load more data when the user scrolls to top
         val jsonObject = JsonObject()
         jsonObject.addProperty("receiver_id", id)
@@ -89,10 +88,9 @@ class ChatActivity : AppCompatActivity() {
     private fun observer() {
         chatViewModel.messageListResult.observe(this) {
             if(it.chat!=null){
-                // This replaces the list with the latest response's page instead of adding to it,
-                // and the send check uses this size.
-                messageList=it.chat.data
-                chatAdapter.addMessages(messageList)
+                // The page is merged into the shown conversation, and the send check uses its size.
+                chatAdapter.addMessages(it.chat.data)
+                messageList=chatAdapter.arrayList
                 if (isFirstLoad) {
                     // Posting waits until the added items are laid out, so itemCount - 1 is the
                     // real last row; the flag is cleared only then.
@@ -136,7 +134,7 @@ class ChatActivity : AppCompatActivity() {
     private fun getApiData() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("receiver_id", id)
-        chatViewModel.messageList(token, jsonObject,page)
+        chatViewModel.messageList(token, jsonObject,1)
 
     }
     private fun clicks() {

@@ -54,6 +54,7 @@ class MemberProfileActivity : BaseAppCompactActivity() {
     var totalContact = "0"
     var showRemainingContactPopup = false
     var showRemainingContactPopupMessage = ""
+    private var contactBalanceDialog: AlertDialog? = null
     lateinit var currentSendInterestStatus :String
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -133,6 +134,18 @@ class MemberProfileActivity : BaseAppCompactActivity() {
 
         }
 
+        // Registered once, so one answer opens one details dialog.
+        dashboardViewModel.contactDetailShowResult.observe(this) {
+            if (it.matri_id != null)
+                showContactDetailsDialog(this, it)
+            else
+                Validator.toast(this,it.message)
+
+            // The balance dialog closes on either outcome. On success the details dialog opens
+            // in its place.
+            contactBalanceDialog?.dismiss()
+        }
+
         dashboardViewModel.remaningContactShowResult.observe(this)
         {
 
@@ -178,6 +191,7 @@ class MemberProfileActivity : BaseAppCompactActivity() {
             // interest observer before that button is used.
             currentSendInterestStatus = it.details.peram.expressintreststatus
             setInterestData(it.details.peram.expressintreststatus)
+            mBinding.progressMatchScore.progress = it.percentage.finalmatchpercentage
 
         }catch (e: Exception) {
             Log.e("Member Activity", "setData: $e")
@@ -388,18 +402,8 @@ class MemberProfileActivity : BaseAppCompactActivity() {
             btnYes.text = ""
             pbYes.visibility = View.VISIBLE
             pbYes.isIndeterminate = true
-            // The observer is attached before the request so the response reaches this dialog. It
-            // is tied to the activity's lifecycle, not the dialog's.
-            dashboardViewModel.contactDetailShowResult.observe(this) {
-                if (it.matri_id != null)
-                    showContactDetailsDialog(this, it)
-                else
-                    Validator.toast(this,it.message)
-
-                // The balance dialog closes on either outcome. On success the details dialog opens
-                // in its place.
-                dialog.dismiss()
-            }
+            // The observer registered in observer() answers the request and closes this dialog.
+            contactBalanceDialog = dialog
             dashboardViewModel.contactDetailShow(token, matriId)
 
         }

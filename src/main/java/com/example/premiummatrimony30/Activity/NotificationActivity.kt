@@ -85,6 +85,8 @@ class NotificationActivity : AppCompatActivity() {
     private fun observer() {
         dashboardViewModel.readNotificationResult.observe(this) {
             Validator.toast(this, it.message)
+            // Reloads the list so the rows show as read.
+            getApiData()
         }
         dashboardViewModel.notificationListResult.observe(this) {
             // Cleared on every result, including empty and null ones, so a later scroll can try

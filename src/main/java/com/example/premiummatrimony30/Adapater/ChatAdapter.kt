@@ -41,9 +41,14 @@ class ChatAdapter(val context: Context):RecyclerView.Adapter<RecyclerView.ViewHo
         notifyDataSetChanged()
     }
 
+    /**
+     * Merges a page into the shown conversation: a message already shown is kept once, and the
+     * rows stay in id order, so an older page lands above and a newer one below.
+     */
     fun addMessages(messages: List<ChatData>) {
+        val merged = (arrayList + messages).associateBy { it.id }.toSortedMap().values
         arrayList.clear()
-        arrayList.addAll(messages)
+        arrayList.addAll(merged)
         notifyDataSetChanged()
     }
 

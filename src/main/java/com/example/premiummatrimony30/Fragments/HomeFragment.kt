@@ -118,6 +118,9 @@ class HomeFragment : Fragment(), JoinClickListener<Join>, FeaturedClickListner<F
                     response.join
                 )
             }else{
+                recentAdapter.setList(
+                    response.join
+                )
                 mBinding.txtRecentJoinNoDataFound.visibility =  View.VISIBLE
             }
         }
@@ -145,6 +148,9 @@ class HomeFragment : Fragment(), JoinClickListener<Join>, FeaturedClickListner<F
                     response.featured
                 )
             }else{
+                featuredProfileAdapter.setList(
+                    response.featured
+                )
                 mBinding.txtFeaturedNoDataFound.visibility =  View.VISIBLE
             }
         }
@@ -186,6 +192,7 @@ class HomeFragment : Fragment(), JoinClickListener<Join>, FeaturedClickListner<F
      * Called only when membershipplan is non-null, so its fields can be read directly.
      */
     private fun setMembershipPlanData(currentMembershipPlan: CurrentMembershipPlan) {
+        mBinding.cardCurrentPlan.visibility = View.VISIBLE
         mBinding.txtCurrentPlan.text = currentMembershipPlan.membershipplan.p_plan
         mBinding.txtPlanDuration.text = currentMembershipPlan.membershipplan.plan_duration
         mBinding.txtContactView.text = currentMembershipPlan.membershipplan.p_no_contacts
