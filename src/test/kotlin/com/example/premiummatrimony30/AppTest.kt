@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Base of the screen tests: the backend replacement runs in this JVM on a free port of 127.0.0.1,
@@ -60,6 +61,25 @@ abstract class AppTest {
 
     /** The activity that [activity] started last, checked to be of class [cls]. */
     fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    /** The screen that [from] opened next, once it has. */
+    fun started(from: Activity): Intent {
+        var next: Intent? = null
+        idleUntil("next screen") { next = nextStarted(from); next != null }
+        return next!!
+    }
+
+    fun Activity.click(id: Int) = findViewById<View>(id).performClick()
+    fun Activity.typeIn(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    fun toastSays(text: String) = idleUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
+
+    /** The text of the snackbar shown on [screen], if any. */
+    fun snackbar(screen: Activity): String? = screen.window.decorView
+        .findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+
+    fun snackbarSays(activity: Activity, text: String) = idleUntil("snackbar $text") { snackbar(activity) == text }
 
     fun type(view: EditText, text: String) {
         view.setText(text)

@@ -14,30 +14,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Sign-in and registration, through the screens against the backend replacement. */
 class AuthTest : AppTest() {
 
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-    private fun Activity.typeIn(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
     /** The screen that [from] opened next, checked to be a [cls]. */
-    private fun started(from: Activity, cls: Class<*>): Intent {
-        var next: Intent? = null
-        idleUntil("next screen") { next = nextStarted(from); next != null }
-        assertEquals(cls.name, next!!.component!!.className)
-        return next!!
-    }
-
-    private fun toastSays(text: String) = idleUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
-
-    private fun snackbarSays(activity: Activity, res: Int) = idleUntil("snackbar") {
-        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-            ?.text?.toString() == activity.getString(res)
-    }
+    private fun started(from: Activity, cls: Class<*>): Intent =
+        started(from).also { assertEquals(cls.name, it.component!!.className) }
 
     /** Opens a picker, searches its sheet for [choice] (one row left) and taps that row. */
     private fun pick(activity: Activity, id: Int, choice: String) {
@@ -56,7 +40,7 @@ class AuthTest : AppTest() {
         val asha = register("Asha", "asha@example.com", password = "pass42")
         val login = launch(LoginActivity::class.java)
         login.click(R.id.btnLogin)
-        snackbarSays(login, R.string.please_enter_email_id)
+        snackbarSays(login, login.getString(R.string.please_enter_email_id))
         login.typeIn(R.id.edtEmailId, asha.matriId)
         login.typeIn(R.id.editTextPassword, "wrong")
         login.click(R.id.btnLogin)
@@ -96,7 +80,7 @@ class AuthTest : AppTest() {
         val otpLogin = launch(LoginWithOtpActivity::class.java)
         idleUntil("codes") { otpLogin.text(R.id.txtCountryCode) == "91" }
         otpLogin.click(R.id.btnLoginWithOtp)
-        snackbarSays(otpLogin, R.string.please_enter_mobile_number)
+        snackbarSays(otpLogin, otpLogin.getString(R.string.please_enter_mobile_number))
         pick(otpLogin, R.id.txtCountryCode, "44")
         assertEquals("44", otpLogin.text(R.id.txtCountryCode))
         otpLogin.typeIn(R.id.edtMobileNo, "7700900123")
@@ -105,7 +89,7 @@ class AuthTest : AppTest() {
         val verify = launch(LoginOtpVerificationActivity::class.java, next)
         verify.typeIn(R.id.pinview, "0000")
         verify.click(R.id.btnVerify)
-        snackbarSays(verify, R.string.otp_not_match)
+        snackbarSays(verify, verify.getString(R.string.otp_not_match))
         verify.typeIn(R.id.pinview, next.getStringExtra("otp")!!)
         verify.click(R.id.btnVerify)
         started(verify, HomeActivity::class.java)
@@ -130,7 +114,7 @@ class AuthTest : AppTest() {
         pick(signUp, R.id.txtSelectedDate, "12")
         pick(signUp, R.id.txtSelectedMonth, "March")
         signUp.click(R.id.btnRegister)
-        snackbarSays(signUp, R.string.please_select_year)
+        snackbarSays(signUp, signUp.getString(R.string.please_select_year))
         pick(signUp, R.id.txtSelectedYear, "1996")
         signUp.typeIn(R.id.edtMobileNo, "9811122233")
         signUp.typeIn(R.id.edtEmailId, "meera@example.com")
@@ -175,7 +159,7 @@ class AuthTest : AppTest() {
         Preferances().setRegisterId(context, meera.id.toString())
         val upload = launch(UploadDocumentActivity::class.java)
         upload.click(R.id.btnUploadDocument)
-        snackbarSays(upload, R.string.please_select_document)
+        snackbarSays(upload, upload.getString(R.string.please_select_document))
         upload.click(R.id.btnSelectDocument)
         val picker = shadowOf(upload).nextStartedActivityForResult
         val file = File.createTempFile("id-card", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -195,7 +179,7 @@ class AuthTest : AppTest() {
         login.click(R.id.txtForgotPassword)
         val forgot = launchNext(ForgotPasswordActivity::class.java, login)
         forgot.click(R.id.btnSubmit)
-        snackbarSays(forgot, R.string.please_enter_email_id)
+        snackbarSays(forgot, forgot.getString(R.string.please_enter_email_id))
         forgot.typeIn(R.id.edtEmailId, "nobody@example.com")
         forgot.click(R.id.btnSubmit)
         toastSays("No account is registered with this email")

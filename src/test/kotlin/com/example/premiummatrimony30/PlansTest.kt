@@ -1,6 +1,5 @@
 package com.example.premiummatrimony30
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -20,14 +19,6 @@ import org.robolectric.shadows.ShadowToast
 
 /** Membership plans, paying for one through the billing stand-in, and the current plan. */
 class PlansTest : AppTest() {
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun started(activity: Activity): Intent {
-        var next: Intent? = null
-        idleUntil("next screen") { next = nextStarted(activity); next != null }
-        return next!!
-    }
 
     /** The payment screen as a plan row opens it (the extras MemberShipPlanAdapter puts). */
     private fun paymentFor(planId: Int): PaymentOptionActivity {

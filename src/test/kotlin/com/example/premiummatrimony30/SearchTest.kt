@@ -120,15 +120,12 @@ class SearchTest : AppTest() {
             "part_country_living":["1"],"part_state":["1"],"part_city":["1"],"part_edu":[],"part_occu":[],"part_income":[]}"""))
     }
 
-    private fun snackbar(screen: Activity): String? = screen.window.decorView
-        .findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
-
     @Test
     fun matriIdSearchNeedsAnIdAndFindsThatMember() {
         val priya = member("Priya"); member("Sara")
         val screen = searchTab(2, R.id.edtMemberId)
         screen.findViewById<View>(R.id.btnSubmit).performClick()
-        idleUntil("snackbar") { snackbar(screen) == "Please enter member ID" }
+        snackbarSays(screen, "Please enter member ID")
         assertNull(nextStarted(screen))
         type(screen.findViewById<EditText>(R.id.edtMemberId), priya.matriId.lowercase())
         assertEquals(listOf("Priya Test"), submit(screen, """{"member_id":"${priya.matriId.lowercase()}"}"""))
@@ -140,7 +137,7 @@ class SearchTest : AppTest() {
         val screen = searchTab(3, R.id.edtKeyWord)
         type(screen.findViewById<EditText>(R.id.edtKeyWord), "  ")
         screen.findViewById<View>(R.id.btnSubmit).performClick()
-        idleUntil("snackbar") { snackbar(screen) == "Please enter keyword" }
+        snackbarSays(screen, "Please enter keyword")
         type(screen.findViewById<EditText>(R.id.edtKeyWord), "pune hindu")
         assertEquals(listOf("Priya Test"), submit(screen, """{"keyword":"pune hindu"}"""))
     }

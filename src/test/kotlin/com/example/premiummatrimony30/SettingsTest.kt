@@ -11,7 +11,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
-import android.widget.EditText
 import android.widget.TextView
 import com.example.premiummatrimony30.Activity.ChangePasswordActivity
 import com.example.premiummatrimony30.Activity.CmsActivity
@@ -33,22 +32,10 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Settings, information pages, contact us and success stories, through the screens. */
 class SettingsTest : AppTest() {
-
-    private fun Activity.click(id: Int) = findViewById<View>(id).performClick()
-    private fun Activity.typeIn(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
-
-    private fun toastSays(text: String) = idleUntil("toast $text") { ShadowToast.getTextOfLatestToast() == text }
-
-    private fun snackbarSays(activity: Activity, text: String) = idleUntil("snackbar $text") {
-        activity.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
-            ?.text?.toString() == text
-    }
 
     private fun loginWorks(email: String, password: String) = runBlocking {
         api().doLogin(JsonObject().apply { addProperty("username", email); addProperty("password", password) })
