@@ -102,6 +102,7 @@ class BlockProfileActivity : AppCompatActivity(),
             if (it.profiledetails.isNotEmpty()) {
                 allDataList.addAll(it.profiledetails)
                 matchesAdapter.setList(allDataList)
+                mBinding.progressbar.visibility = View.GONE
             } else {
                 // An empty page marks the end of the list.
                 isLastPage = true
