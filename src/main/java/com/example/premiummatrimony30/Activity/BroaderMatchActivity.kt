@@ -97,6 +97,7 @@ class BroaderMatchActivity : AppCompatActivity(),MatchesClickListener<MatchesDat
             isLoading=false
             if (it.matches.isNotEmpty()) {
                 allDataList.addAll(it.matches)
+                mBinding.progressbar.visibility=View.GONE
                 // The adapter always gets the whole accumulated list, not just the new page.
                 matchesAdapter.setList(allDataList)
             } else {
