@@ -55,9 +55,9 @@ final class InterestRoutes {
     }
 
     /**
-     * Accepting opens the conversation: the chat list shows only members one has messages with,
-     * and the chat screen sends only once a conversation holds a message, so the accepting member's
-     * first message is stored with the answer.
+     * Accepting opens the conversation: the chat list, the app's only way into a chat, shows only
+     * members one has messages with, so the accepting member's first message is stored with the
+     * answer.
      */
     private static JsonObject answer(BackendServer s, Request req, String status, String message) {
         Store store = s.store();

@@ -148,9 +148,9 @@ class ChatActivity : AppCompatActivity() {
         }
         mBinding.cardSend.setOnClickListener {
             val msg = mBinding.edtMessage.text
-            // Sending needs non-blank text and at least one message from the last response.
-            if (!msg.isNullOrBlank() && messageList.size > 0) {
-                mBinding.rvChats.smoothScrollToPosition(messageList.size - 1)
+            // Sending needs non-blank text; the list scrolls to its last message when it has one.
+            if (!msg.isNullOrBlank()) {
+                if (messageList.size > 0) mBinding.rvChats.smoothScrollToPosition(messageList.size - 1)
                 sendMessageApi()
             }
         }
