@@ -113,6 +113,7 @@ class CustomMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
             if (!it.matches.isEmpty()) {
                 allDataList.addAll(it.matches)
                 matchesAdapter.setList(allDataList)
+                mBinding.progressbar.visibility = View.GONE
             } else {
                 // An empty page is taken as the end of the list, so loadMoreData stops requesting
                 // further pages.
