@@ -468,6 +468,7 @@ class HomeActivity : BaseAppCompactActivity() {
         // The home title and fragment are set on every onCreate, so a recreated activity also
         // starts on the home screen.
         mBinding.inclAppBar.materialToolBar.title = getString(R.string.home)
+        mBinding.bottomNavigation.isSaveEnabled = false
         replaceFrag(
             R.id.fragmentContainer, HomeFragment.newInstance(),
             getClassName(HomeFragment::class.java), true
