@@ -99,6 +99,7 @@ class IVisitedProfileActivity : AppCompatActivity(),
                 allDataList.addAll(it.profiledetails)
                 // The adapter always gets the whole accumulated list, not just the new page.
                 matchesAdapter.setList(allDataList)
+                mBinding.progressbar.visibility = View.GONE
             } else {
                 // An empty page means the end of the list, and no further pages are requested
                 // until a refresh resets this.
