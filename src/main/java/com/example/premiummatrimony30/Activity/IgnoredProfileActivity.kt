@@ -106,6 +106,7 @@ class IgnoredProfileActivity : AppCompatActivity(), ProfileDetailsClickListener<
                 allDataList.addAll(it.profiledetails)
                 // The adapter always gets the whole accumulated list, not just the new page.
                 matchesAdapter.setList(allDataList)
+                mBinding.progressbar.visibility= View.GONE
             } else {
                 isLastPage = true
                 mBinding.progressbar.visibility= View.GONE
