@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -52,6 +53,7 @@ class ManageDocumentActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        uri = savedInstanceState?.getParcelable("camera_uri")
         mBinding = DataBindingUtil.setContentView(
             this,
             R.layout.activity_manage_document
@@ -63,6 +65,11 @@ class ManageDocumentActivity : AppCompatActivity() {
         getApiData()
         observer()
 
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("camera_uri", uri)
     }
 
     private fun observer() {
@@ -167,6 +174,8 @@ class ManageDocumentActivity : AppCompatActivity() {
                     token, imagePart
                 )
 
+            } else {
+                Toast.makeText(this, "Image file not found", Toast.LENGTH_SHORT).show()
             }
         } else {
             Toast.makeText(this, "Image file not found", Toast.LENGTH_SHORT).show()
@@ -212,9 +221,8 @@ class ManageDocumentActivity : AppCompatActivity() {
         val cursor = uri?.let { contentResolver.query(it, projection, null, null, null) }
             ?: return uri?.path
         return cursor.use {
-            cursor.moveToFirst()
             val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
-            cursor.getString(columnIndex)
+            if (cursor.moveToFirst() && columnIndex >= 0) cursor.getString(columnIndex) else null
         }
     }
 
@@ -249,7 +257,9 @@ class ManageDocumentActivity : AppCompatActivity() {
     }
 
     private fun checkAndRequestPermissionsForGallery() {
-        if (ContextCompat.checkSelfPermission(
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            openGallery()
+        } else if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
