@@ -8,6 +8,7 @@ import android.content.pm.PackageManager
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
@@ -69,11 +70,17 @@ class ManageHoroscopeActivity : AppCompatActivity() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        uri = savedInstanceState?.getParcelable("uri")
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_manage_horoscope)
         init()
         clicks()
         getApiData()
         observer()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("uri", uri)
     }
 
     private fun observer() {
@@ -242,7 +249,8 @@ class ManageHoroscopeActivity : AppCompatActivity() {
     }
 
     private fun checkAndRequestPermissionsForGallery() {
-        if (ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             != PackageManager.PERMISSION_GRANTED) {
 
             ActivityCompat.requestPermissions(this,
