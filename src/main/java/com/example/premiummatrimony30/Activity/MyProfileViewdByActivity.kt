@@ -103,10 +103,15 @@ class MyProfileViewdByActivity : AppCompatActivity(), ProfileDetailsClickListene
         }
     }
     private fun observer() {
-        // Each result is added to allDataList rather than replacing it, and the adapter always
-        // gets the whole accumulated list.
+        // Later pages are added to allDataList, and the adapter always gets the whole accumulated
+        // list.
         profileDetailsViewModel.myProfileViewedByListResult.observe(this@MyProfileViewdByActivity) {
             isLoading =false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             if (!it.profiledetails.isEmpty()){
                 allDataList.addAll(it.profiledetails)
                 matchesAdapter.setList(allDataList)
