@@ -107,6 +107,7 @@ class NotificationActivity : AppCompatActivity() {
                 // An empty or null page ends paging. Only getApiData resets this flag.
                 isLastPage = true
                 mBinding.progressbar.visibility = View.GONE
+                notificationAdapter.setList(allDataList)
                 // The empty text shows only when no page has returned data.
                 mBinding.txtNoDataFound.visibility =
                     if (allDataList.isEmpty()) View.VISIBLE else View.GONE
