@@ -109,6 +109,11 @@ class OneWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
             // Any result, even an empty one, clears the loading flag so scrolling can ask for the
             // next page.
             isLoading = false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             if (it.matches.isNotEmpty()) {
                 // Pages are appended and the full accumulated list is handed to the adapter each
                 // time.
