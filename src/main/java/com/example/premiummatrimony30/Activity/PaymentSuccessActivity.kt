@@ -28,7 +28,7 @@ class PaymentSuccessActivity : AppCompatActivity() {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_payment_success)
 
         init()
-        getApiData()
+        if (savedInstanceState == null) getApiData()
         observer()
 
         clicks()
