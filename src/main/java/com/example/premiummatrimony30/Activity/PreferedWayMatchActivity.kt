@@ -111,12 +111,18 @@ class PreferedWayMatchActivity : AppCompatActivity(),
         matchesViewModel.preferedWayMatchesListResult.observe(this, androidx.lifecycle.Observer {
             // This is the only place isLoading is cleared.
             isLoading = false
-            // Pages are appended, and the adapter always gets the whole accumulated list.
+            // Page 1 replaces the list; later pages are appended, and the adapter always gets the
+            // whole accumulated list.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             if (it.matches.isNotEmpty()) {
                 allDataList.addAll(it.matches)
                 matchesAdapter.setList(allDataList)
+                mBinding.progressbar.visibility = View.GONE
             } else {
-                // An empty page ends paging until getApiData() resets isLastPage.
+                // An empty page ends paging until page 1 is loaded again.
                 isLastPage = true
                 mBinding.progressbar.visibility = View.GONE
             }
