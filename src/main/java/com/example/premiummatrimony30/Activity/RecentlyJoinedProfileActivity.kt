@@ -103,6 +103,7 @@ class RecentlyJoinedProfileActivity : AppCompatActivity(), ProfileDetailsClickLi
             // again.
             allDataList.addAll(it.profiledetails)
             matchesAdapter.setList(allDataList)
+            mBinding.progressbar.visibility = View.GONE
         } else {
             // An empty page is taken as the end of the list. No more pages are fetched until
             // getApiData resets this flag.
