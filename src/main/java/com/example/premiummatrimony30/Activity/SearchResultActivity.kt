@@ -110,6 +110,8 @@ class SearchResultActivity : AppCompatActivity(), SearchClickListener<SearchData
                 allDataList.addAll(it.data.data)
                 // Passes the whole accumulated list, not just the new page.
                 serachAdapter.setList(allDataList)
+                mBinding.progressbar.visibility = View.GONE
+                mBinding.txtNoDataFound.visibility = View.GONE
             } else {
                 // An empty or null page ends paging for good until getApiData() resets isLastPage.
                 // The no-data text shows only if no earlier page added rows.
