@@ -108,6 +108,7 @@ class ShortlistedProfileActivity : AppCompatActivity(),
             if (it.profiledetails.isNotEmpty()){
                 allDataList.addAll(it.profiledetails)
                 matchesAdapter.setList(allDataList)
+                mBinding.progressbar.visibility = View.GONE
             }
             else {
                 isLastPage = true // Mark if it's the last page
