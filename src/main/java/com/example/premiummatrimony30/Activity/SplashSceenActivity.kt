@@ -24,6 +24,7 @@ class SplashSceenActivity : AppCompatActivity() {
 
     lateinit var authenticationViewModel: AuthenticationViewModel
     lateinit var mBinding : ActivitySplashSceenBinding
+    private val splashHandler = Handler()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this,R.layout.activity_splash_sceen)
@@ -88,8 +89,8 @@ class SplashSceenActivity : AppCompatActivity() {
         super.onResume()
         // This runs on every resume, so coming back here schedules the navigation again after 3
         // seconds.
-        Handler().postDelayed({
-            Log.e("TAG", "onResume: " + Preferances().getToken(this))
+        splashHandler.postDelayed({
+            Log.e("TAG", "onResume")
 
             // The home branch clears the whole task, which also removes this screen; the login
             // branch finishes it directly instead.
@@ -104,5 +105,10 @@ class SplashSceenActivity : AppCompatActivity() {
             }
 
         }, 3000)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        splashHandler.removeCallbacksAndMessages(null)
     }
 }
