@@ -187,6 +187,7 @@ class DetailsListAdapter(
             } else {
                 holder.itemView.alpha = 0.5f
                 holder.itemView.isEnabled = false
+                holder.mBinding.txtTitle.setOnClickListener(null)
             }
         }
     }
