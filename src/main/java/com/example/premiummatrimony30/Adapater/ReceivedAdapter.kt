@@ -75,10 +75,11 @@ class ReceivedAdapter(
             }
 
 
-            // The listener is called first. After that, the buttons are hidden and the status text
-            // is changed on this row only, without touching data.expressintreststatus.
+            // The listener is called first. After that, data.expressintreststatus is updated so a
+            // rebind keeps the new status, and the buttons are hidden and the status text changed.
             holder.mBinding.btnReject.setOnClickListener { view ->
                 interestClick.onRejectClick(position, data)
+                data.expressintreststatus = "Reject"
                 holder.mBinding.btnAccept.visibility = View.GONE
                 holder.mBinding.btnReject.visibility = View.GONE
                 // Uses the same status words that ProfileAdapter matches for expressintreststatus.
@@ -87,6 +88,7 @@ class ReceivedAdapter(
 
             holder.mBinding.btnAccept.setOnClickListener { view ->
                 interestClick.onAcceptClick(position, data)
+                data.expressintreststatus = "Accept"
                 holder.mBinding.btnAccept.visibility = View.GONE
                 holder.mBinding.btnReject.visibility = View.GONE
                 holder.mBinding.txtSatus.text = "Accept"
