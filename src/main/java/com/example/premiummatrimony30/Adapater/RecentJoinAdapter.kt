@@ -22,6 +22,7 @@ class RecentJoinAdapter (val context: Context,
 ) : RecyclerView.Adapter<RecentJoinAdapter.ViewHolder>() {
 
     var arrayList : ArrayList<Join> = ArrayList()
+    private val sentInterest = HashSet<String>()
 
     /**
      * Copies the items into the adapter's own list, so later changes to the caller's list don't
@@ -76,6 +77,12 @@ class RecentJoinAdapter (val context: Context,
                 }
             }
 
+            if (data.expressintreststatus == "" && sentInterest.contains(data.matri_id)) {
+                holder.mBinding.btnInterestSentStatus.text = "INTEREST SENT"
+                holder.mBinding.btnInterestSentStatus.visibility = View.VISIBLE
+                holder.mBinding.btnInterest.visibility = View.GONE
+            }
+
             // Here is Click Listener //
             holder.mBinding.cardUserImage.setOnClickListener {
                 // position is the index at bind time. It is not re-read when the tap happens.
@@ -87,9 +94,10 @@ class RecentJoinAdapter (val context: Context,
                 // strings differ, the tap does nothing.
                 if (holder.mBinding.btnInterest.text=="SEND INTEREST") {
                     onItemClick.onJoinProfileItemClick(position, data)
+                    sentInterest.add(data.matri_id)
                     // The row switches to the sent state right away, but the Join's status in
-                    // arrayList is not changed. A later rebind shows whatever status the data
-                    // holds.
+                    // arrayList is not changed. A later rebind keeps the sent state for this
+                    // profile while its status is still empty.
                     holder.mBinding.btnInterestSentStatus.text = "INTEREST SENT"
                     holder.mBinding.btnInterestSentStatus.visibility = View.VISIBLE
                     holder.mBinding.btnInterest.visibility = View.GONE
