@@ -676,6 +676,9 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                     when (textView) {
                         mBinding.txtSelectedReligion -> {
                             mBinding.txtSelectedCaste.text = "Select"
+                            caste_id.clear()
+                            selectedCastes.clear()
+                            selectedItemsList.removeAll { it.isCaste }
                             // Must run before casteApi so religion_id already holds the new picks.
                             // The caste label goes back to "Select" because the caste options are
                             // about to be replaced.
@@ -699,6 +702,8 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                             state_id.clear()
                             cityList.clear()
                             stateList.clear()
+                            selectedState.clear()
+                            selectedCity.clear()
                             selectedItemsList.removeAll { it.isState || it.isCity }
                             updateSelectedCountryItems(selectedCountry)
                             stateApi(country_id)
@@ -1293,7 +1298,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             // The first enabled entry becomes the shown upper bound and also replaces
             // height_to_id, so the request carries a value above the lower bound without a second
             // pick. If nothing is enabled, the previous upper bound stays.
-            val enabledItem = matchingHeightList.firstOrNull { it!!.isEnabled }
+            val enabledItem = matchingHeightList.firstOrNull { it?.isEnabled == true }
             if (enabledItem != null) {
                 mBinding.txtSelectedHeightTo.text = enabledItem.name
                 height_to_id = enabledItem.id
