@@ -57,11 +57,11 @@ class ChatFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // init must run first because it creates the view model, token and layout manager that the
-        // later steps use. LiveData hands its latest value to an observer when it attaches, so a
-        // result posted before observer() runs is still delivered.
+        // later steps use. observer() notes the result kept from an earlier view before
+        // getApiData() asks for page 1.
         init()
-        getApiData()
         observer()
+        getApiData()
         scroll()
 
     }
@@ -109,7 +109,10 @@ class ChatFragment : Fragment() {
 
     @SuppressLint("SuspiciousIndentation")
     private fun observer(){
-        chatViewModel.chatListResult.observe(this, Observer {
+        // A result kept from an earlier view is skipped, since the list is rebuilt from page 1.
+        val staleResult = chatViewModel.chatListResult.value
+        chatViewModel.chatListResult.observe(viewLifecycleOwner, Observer {
+            if (staleResult != null && it === staleResult) return@Observer
 
             // Every result, including an empty or failed page, allows the next scroll to page
             // again.
@@ -138,7 +141,7 @@ class ChatFragment : Fragment() {
                 startActivity(Intent(requireContext(),LoginActivity::class.java))
             }
         })
-        chatViewModel.showLoader.observe(this, Observer {
+        chatViewModel.showLoader.observe(viewLifecycleOwner, Observer {
 
             if(it){
                 mBinding.rvChatList.veil()
