@@ -66,8 +66,9 @@ class ContactUsFragment : Fragment() {
                 .observe(this as LifecycleOwner, Observer {
                     Validator.toast(requireContext(), it.message)
                     if(it.message == "Login Expire") {
-                        Validator.toast(requireContext(), it.message)
                         startActivity(Intent(requireContext(), LoginActivity::class.java))
+                        requireActivity().finish()
+                        return@Observer
                     }
                     startActivity(Intent(requireContext(), ContactUsActivity::class.java))
                     requireActivity().finish()
