@@ -89,29 +89,29 @@ class HomeFragment : Fragment(), JoinClickListener<Join>, FeaturedClickListner<F
     }
 
     private fun observer() {
-        authenticationViewModel.siteConfigResult.observe(this) {
+        authenticationViewModel.siteConfigResult.observe(viewLifecycleOwner) {
             // Only the exact value "visible_to_paid" turns on the paid-only profile view rule. Any
             // other value leaves it off.
             isAdminProfileViewSettingForPaid = it.siteconfig.profile_view_setting == "visible_to_paid"
         }
-        dashboardViewModel.userInfoResult.observe(this) { response ->
+        dashboardViewModel.userInfoResult.observe(viewLifecycleOwner) { response ->
             dashboard = response
             setData(dashboard)
         }
-        dashboardViewModel.currentMembershipPlanResult.observe(this) { response ->
+        dashboardViewModel.currentMembershipPlanResult.observe(viewLifecycleOwner) { response ->
             if(response.membershipplan != null) {
                 setMembershipPlanData(response)
             } else {
                 mBinding.cardCurrentPlan.visibility = View.GONE
             }
         }
-        dashboardViewModel.sendInterestResult.observe(this) { response ->
+        dashboardViewModel.sendInterestResult.observe(viewLifecycleOwner) { response ->
             Validator.toast(
                 requireContext(),
                 response.message
             )
         }
-        dashboardViewModel.recentjoinResult.observe(this) { response ->
+        dashboardViewModel.recentjoinResult.observe(viewLifecycleOwner) { response ->
             if(response.join.isNotEmpty()) {
                 mBinding.txtRecentJoinNoDataFound.visibility =  View.GONE
                 recentAdapter.setList(
@@ -125,7 +125,7 @@ class HomeFragment : Fragment(), JoinClickListener<Join>, FeaturedClickListner<F
             }
         }
 
-        dashboardViewModel.myProfileViewResult.observe(this) { response ->
+        dashboardViewModel.myProfileViewResult.observe(viewLifecycleOwner) { response ->
             if(response.viewprofile.isNotEmpty()) {
                 mBinding.txtMyProfileViewdByNoDataFound.visibility =  View.GONE
                 myProfileViewByAdpater.setList(
@@ -141,7 +141,7 @@ class HomeFragment : Fragment(), JoinClickListener<Join>, FeaturedClickListner<F
             }
         }
 
-        dashboardViewModel.featuredProfileResult.observe(this) { response ->
+        dashboardViewModel.featuredProfileResult.observe(viewLifecycleOwner) { response ->
             if(response.featured.isNotEmpty()) {
                 mBinding.txtFeaturedNoDataFound.visibility =  View.GONE
                 featuredProfileAdapter.setList(
@@ -154,7 +154,7 @@ class HomeFragment : Fragment(), JoinClickListener<Join>, FeaturedClickListner<F
                 mBinding.txtFeaturedNoDataFound.visibility =  View.VISIBLE
             }
         }
-        dashboardViewModel.userInfoResultMessage.observe(this) {
+        dashboardViewModel.userInfoResultMessage.observe(viewLifecycleOwner) {
             if (it == null) {
                 return@observe
             }
@@ -174,7 +174,7 @@ class HomeFragment : Fragment(), JoinClickListener<Join>, FeaturedClickListner<F
             }
         }
 
-        dashboardViewModel.showLoader.observe(this) { response ->
+        dashboardViewModel.showLoader.observe(viewLifecycleOwner) { response ->
             if (response) {
                 Constant(requireContext()).showProgressbar(requireContext())
             } else {
