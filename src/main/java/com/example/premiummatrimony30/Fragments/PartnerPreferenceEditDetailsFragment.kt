@@ -441,6 +441,10 @@ class PartnerPreferenceEditDetailsFragment : BaseFragment(), OnItemClickListner<
             // "Does Not Matter" drops every pick of this sheet's field.
             binding.checkBox.setOnClickListener {
                 selectedItemsList.removeAll { it in detailsList }
+                if (detailsList.any { it.isReligion }) {
+                    selectedItemsList.removeAll { it.isCaste && !it.isReligion }
+                    casteApi()
+                }
                 multipleDetailsSelect.updateSelectedItemsList(selectedItemsList)
                 binding.checkBox.isChecked = true
                 showAllSelected()
