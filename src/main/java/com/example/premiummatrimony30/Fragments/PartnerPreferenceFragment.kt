@@ -78,9 +78,9 @@ class PartnerPreferenceFragment: BaseFragment() {
     }
 
     private fun observer(){
-        // The observers are tied to the fragment's lifecycle. A view that is recreated while the
-        // fragment lives registers another observer on the same LiveData.
-        manageProfileViewModel.viewProfilePartnerResult.observe(this,
+        // The observers are tied to the view's lifecycle, so they are removed when the view is
+        // destroyed and registered again when it is recreated.
+        manageProfileViewModel.viewProfilePartnerResult.observe(viewLifecycleOwner,
             Observer { response ->
                 if (response.checkbox!=null && response.part_details!=null){
                     setData(response)
@@ -96,12 +96,12 @@ class PartnerPreferenceFragment: BaseFragment() {
                 }
             })
 
-        manageProfileViewModel.fieldSettingsResult.observe(this,
+        manageProfileViewModel.fieldSettingsResult.observe(viewLifecycleOwner,
             Observer { response ->
                 fieldEnable(response)
             })
 
-        manageProfileViewModel.showLoader.observe(this,
+        manageProfileViewModel.showLoader.observe(viewLifecycleOwner,
             Observer { response ->
                 if (response){
                     // A new Constant is created for both showing and dismissing, so the progress
