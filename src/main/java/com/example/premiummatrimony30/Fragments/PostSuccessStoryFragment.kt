@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
 import java.util.Locale
+import java.util.TimeZone
 
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -143,6 +144,7 @@ class PostSuccessStoryFragment : Fragment() {
         // postSuccessStoryApi later passes through convertDateFormat.
         datePicker.addOnPositiveButtonClickListener { selectedDate ->
             val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
+            sdf.timeZone = TimeZone.getTimeZone("UTC")
             val formattedDate = sdf.format(Date(selectedDate))
 
             if (type == ENGAGEMENT_DATE_REQUEST_CODE) {
@@ -170,8 +172,7 @@ class PostSuccessStoryFragment : Fragment() {
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // Permission is not granted, request it
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
@@ -332,7 +333,7 @@ class PostSuccessStoryFragment : Fragment() {
                     imagePath = imageUri?.let { getRealPathFromUri(it) }
                     // The label shows only the file name, and isValid reads it as proof of a
                     // chosen photo.
-                    mBinding.txtUploadPhoto.setText(File(imagePath!!).name)
+                    imagePath?.let { mBinding.txtUploadPhoto.setText(File(it).name) }
                 }
 
             } catch (e: IOException) {
