@@ -119,7 +119,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
         // Builds the age-from list from the age result. Each entry has isAgeFromItem set to true.
         // That flag is the only field that differs from the age-to list built from the same result
         // below.
-        searchViewModel.ageResult.observe(this){ ageResultModel ->
+        searchViewModel.ageResult.observe(viewLifecycleOwner){ ageResultModel ->
             ageFromArray = ageResultModel.age
 
             ageFromArrayList = ArrayList()
@@ -141,7 +141,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             // A second observer on the same result builds a separate set of DetailsModel objects
             // for the age-to field. updateAgeToList can then rebuild this list without touching
             // the age-from list.
-            searchViewModel.ageResult.observe(this) { ageResultModel ->
+            searchViewModel.ageResult.observe(viewLifecycleOwner) { ageResultModel ->
                 ageToArray = ageResultModel.age
 
                 ageToArrayList = ArrayList()
@@ -162,7 +162,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
 
         // Caste results come only after casteApi runs, which happens when the religion sheet is
         // applied. So the caste sheet lists castes for the religions most recently applied.
-        searchViewModel.casteMultipleResult.observe(this){ casteResultModel ->
+        searchViewModel.casteMultipleResult.observe(viewLifecycleOwner){ casteResultModel ->
             casteArray = casteResultModel.castmultiple
 
             // A new list is assigned here rather than the old one being cleared. A sheet that is
@@ -182,7 +182,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
 
         // Religions come from the authentication view model, and the request is sent without the
         // bearer token.
-        authenticationViewModel.religionResult.observe(this){ religionResultModel ->
+        authenticationViewModel.religionResult.observe(viewLifecycleOwner){ religionResultModel ->
             religionArray = religionResultModel.religions
 
             religionList = ArrayList()
@@ -199,7 +199,7 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
 
        // Only the search view model drives the progress bar, so the religion request shows no
        // loader.
-       searchViewModel.showLoader.observe(this) { load->
+       searchViewModel.showLoader.observe(viewLifecycleOwner) { load->
            if (load){
                Constant(requireContext()).showProgressbar(requireContext())
            }else{
