@@ -100,13 +100,15 @@ class ReceivedFragment : BaseFragment(),InterestClickListener<ExpressInterestsre
     }
     private fun observer() {
         // Every result clears isLoading, so the next scroll near the end can request again.
-        expressInterestViewModel.receivedInterestResult.observe(this){
+        expressInterestViewModel.receivedInterestResult.observe(viewLifecycleOwner){
             isLoading = false
             if (it.expressInterestsreceive != null && !it.expressInterestsreceive.data.isEmpty()){
             // Pages are appended and the whole accumulated list is handed to the adapter each
             // time.
             allDataList.addAll(it.expressInterestsreceive.data)
             receivedAdapter.setList(allDataList)
+            mBinding.progressbar.visibility = View.GONE
+            mBinding.txtNoDataFound.visibility = View.GONE
             }else{
                 // A null or empty page ends paging. The no-data text shows only when no page has
                 // ever returned rows.
@@ -120,13 +122,13 @@ class ReceivedFragment : BaseFragment(),InterestClickListener<ExpressInterestsre
                 startActivity(Intent(requireContext(), LoginActivity::class.java))
             }
         }
-        expressInterestViewModel.rejectInterestResult.observe(this) {
+        expressInterestViewModel.rejectInterestResult.observe(viewLifecycleOwner) {
             Validator.toast(requireContext(), it.message)
             }
-        expressInterestViewModel.acceptInterestResult.observe(this) {
+        expressInterestViewModel.acceptInterestResult.observe(viewLifecycleOwner) {
             Validator.toast(requireContext(), it.message)
         }
-            expressInterestViewModel.showLoader.observe(this) {
+            expressInterestViewModel.showLoader.observe(viewLifecycleOwner) {
                 // When loading ends, the list is unveiled and the swipe-refresh spinner is
                 // stopped.
                 if (it) mBinding.rvReceivedList.veil()
