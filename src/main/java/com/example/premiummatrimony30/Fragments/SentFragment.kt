@@ -108,11 +108,12 @@ class SentFragment : Fragment(), InterestClickListener<ExpressInterestssendData>
     private fun observer() {
         // Every reply clears isLoading so the next scroll can ask again. A null or empty page
         // marks the end of the list.
-        expressInterestViewModel.sentInterestResult.observe(this, Observer { it ->
+        expressInterestViewModel.sentInterestResult.observe(viewLifecycleOwner, Observer { it ->
             isLoading = false
             if (it.expressInterestssend != null && it.expressInterestssend.data.isNotEmpty()) {
                 allDataList.addAll(it.expressInterestssend.data)
                 sendAdapter.setList(allDataList)
+                mBinding.progressbar.visibility = View.GONE
             } else {
                 isLastPage = true
                 mBinding.progressbar.visibility = View.GONE
@@ -131,11 +132,11 @@ class SentFragment : Fragment(), InterestClickListener<ExpressInterestssendData>
 
         })
 
-        expressInterestViewModel.deleteInterestResult.observe(this, Observer { it ->
+        expressInterestViewModel.deleteInterestResult.observe(viewLifecycleOwner, Observer { it ->
             Validator.toast(requireContext(), it.message)
         })
 
-        expressInterestViewModel.showLoader.observe(this, Observer { it ->
+        expressInterestViewModel.showLoader.observe(viewLifecycleOwner, Observer { it ->
             if (it) mBinding.rvSentList.veil()
             else {
                 mBinding.rvSentList.unVeil()
