@@ -110,12 +110,13 @@ class SuccessStoryFragment : BaseFragment() {
     }
 
     private fun observer() {
-        successStoryViewModel.successStoryListResult.observe(this) {
+        successStoryViewModel.successStoryListResult.observe(viewLifecycleOwner) {
             // Every result clears isLoading, so the scroll listener can request again.
             isLoading = false
             // Each page is appended and the whole accumulated list is handed to the adapter.
             if (it.successstory != null && it.successstory.data.isNotEmpty()) {
                 allDataList.addAll(it.successstory.data)
+                mBinding.progressbar.visibility = View.GONE
                 succesStoryAdapter.setList(allDataList)
             } else {
                 // A null or empty page stops further paging until getApiData() resets it.
@@ -144,7 +145,7 @@ class SuccessStoryFragment : BaseFragment() {
         }
 
 
-        successStoryViewModel.showLoader.observe(this) {
+        successStoryViewModel.showLoader.observe(viewLifecycleOwner) {
             // A null value here throws.
             if (it!!) {
                 mBinding.rvSuccessStory.veil()
