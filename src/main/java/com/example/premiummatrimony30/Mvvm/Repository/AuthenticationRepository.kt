@@ -18,6 +18,7 @@ import java.io.IOException
 import java.util.HashMap
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.http.Part
 import retrofit2.http.PartMap
@@ -28,6 +29,9 @@ import retrofit2.http.PartMap
  * connection or a timeout, is not caught here and propagates to the calling coroutine.
  */
 class AuthenticationRepository {
+
+    private fun errorMessage(json: String?, fallback: String): String =
+        try { JSONObject(json.orEmpty()).getString("message") } catch (e: JSONException) { fallback }
 
     suspend fun doRegister(jsonObject: JsonObject): Result<Register> {
         // A new Retrofit service is created for each request, so no service instance is shared
@@ -42,9 +46,9 @@ class AuthenticationRepository {
             // string() reads the error stream to its end and closes it, so the error body can be
             // read only once per response.
             val json = api.errorBody()?.string()
-            // The error body must be a JSON object with a "message" field. A non-JSON body or a
-            // missing field throws JSONException, which escapes instead of becoming Result.Error.
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            // The message comes from the "message" field of a JSON error body. A non-JSON body or a
+            // missing field falls back to the HTTP status message.
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -55,7 +59,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -66,7 +70,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -77,7 +81,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -88,7 +92,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -99,7 +103,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -110,7 +114,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -121,7 +125,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -132,7 +136,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -144,7 +148,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -158,7 +162,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -169,7 +173,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -184,7 +188,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -195,7 +199,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -206,7 +210,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -222,7 +226,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -233,7 +237,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 
@@ -244,7 +248,7 @@ class AuthenticationRepository {
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
-            Result.Error(IOException(JSONObject(json).getString("message")))
+            Result.Error(IOException(errorMessage(json, api.message())))
         }
     }
 }
