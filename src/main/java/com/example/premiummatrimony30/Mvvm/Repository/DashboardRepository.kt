@@ -21,7 +21,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Every method here follows one pattern. A 2xx reply becomes Result.Success, and every other
+ * Every method here follows one pattern. A 2xx reply with a body becomes Result.Success, and every other
  * outcome becomes Result.Error holding an IOException, so callers handle a single error type. The
  * class keeps no fields, so each call stands alone.
  */
@@ -37,10 +37,8 @@ class DashboardRepository {
             // isSuccessful is true only for status codes 200 to 299. Any other code goes to the
             // else branch and is read as a JSON error reply.
             if (response.isSuccessful) {
-                // This assumes a 2xx reply always has a body. A null body throws
-                // NullPointerException, which is neither IOException nor JSONException, so it is
-                // not caught here and leaves the method.
-                Result.Success(response.body()!!)
+                // A 2xx reply without a body is reported as an error rather than a success.
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 // The error body stream can be read only once, so its text is captured before
                 // parsing.
@@ -71,7 +69,7 @@ class DashboardRepository {
             val response = Apiinterface.recentjoin(token)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 // Same error handling as userDashboard: a non-JSON body or a missing "message" key
                 // ends in the JSONException branch below.
@@ -94,7 +92,7 @@ class DashboardRepository {
             val response = Apiinterface.featuredProfile(token)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val errorBody = JSONObject(response.errorBody()?.string())
                 val errorMessage = errorBody.getString("message")
@@ -115,7 +113,7 @@ class DashboardRepository {
             val response = Apiinterface.myProfileView(token)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val errorBody = JSONObject(response.errorBody()?.string())
                 val errorMessage = errorBody.getString("message")
@@ -136,7 +134,7 @@ class DashboardRepository {
             val response = Apiinterface.membershipCurrentPlan(token)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val errorBody = JSONObject(response.errorBody()?.string())
                 val errorMessage = errorBody.getString("message")
@@ -157,7 +155,7 @@ class DashboardRepository {
             val response = Apiinterface.membershipPlanList(token)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val errorBody = JSONObject(response.errorBody()?.string())
                 val errorMessage = errorBody.getString("message")
@@ -185,7 +183,7 @@ class DashboardRepository {
             val response = Apiinterface.paymentSuccess(token, jsonObject)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val errorBody = JSONObject(response.errorBody()?.string())
                 val errorMessage = errorBody.getString("message")
@@ -209,7 +207,7 @@ class DashboardRepository {
             val response = Apiinterface.getNotificationList(token, page)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val errorBody = JSONObject(response.errorBody()?.string())
                 val errorMessage = errorBody.getString("message")
@@ -230,7 +228,7 @@ class DashboardRepository {
             val response = Apiinterface.readNotification(token)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val errorBody = JSONObject(response.errorBody()?.string())
                 val errorMessage = errorBody.getString("message")
@@ -254,7 +252,7 @@ class DashboardRepository {
             val response = Apiinterface.sendInterest(token, jsonObject)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val errorBody = JSONObject(response.errorBody()?.string())
                 val errorMessage = errorBody.getString("message")
@@ -275,7 +273,7 @@ class DashboardRepository {
             val response = Apiinterface.logout(token)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val errorBody = JSONObject(response.errorBody()?.string())
                 val errorMessage = errorBody.getString("message")
@@ -296,7 +294,7 @@ class DashboardRepository {
             val response = Apiinterface.remaningContactShow(token)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val errorBody = JSONObject(response.errorBody()?.string())
                 val errorMessage = errorBody.getString("message")
@@ -319,7 +317,7 @@ class DashboardRepository {
             val response = Apiinterface.contactDetailShow(token, userId)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val errorBody = JSONObject(response.errorBody()?.string())
                 val errorMessage = errorBody.getString("message")
