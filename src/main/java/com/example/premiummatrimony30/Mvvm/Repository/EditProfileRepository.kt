@@ -11,6 +11,7 @@ import com.example.premiummatrimony30.utils.Result
 import com.google.gson.JsonObject
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.MultipartBody
 
@@ -57,7 +58,8 @@ class EditProfileRepository {
         } catch (e: Exception) {
             // This catches transport IOExceptions from Retrofit, the NullPointerException from !!
             // on an empty success body, and JSONException from parsing the error body. Callers
-            // therefore only ever see Result.Error, never a thrown exception.
+            // therefore only ever see Result.Error for these; cancellation is rethrown.
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -85,6 +87,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -113,6 +116,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -141,6 +145,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -168,6 +173,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -195,6 +201,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -222,6 +229,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -249,6 +257,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -276,6 +285,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -300,6 +310,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -325,6 +336,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -350,6 +362,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -379,6 +392,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -406,6 +420,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -433,6 +448,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -460,6 +476,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -487,6 +504,7 @@ class EditProfileRepository {
                 Result.Error(IOException(errorMessage))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
