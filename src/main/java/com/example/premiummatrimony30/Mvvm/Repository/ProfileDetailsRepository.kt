@@ -7,6 +7,7 @@ import com.example.premiummatrimony30.Model.SendInterestModel.SendInterest
 import com.example.premiummatrimony30.utils.Result
 import com.google.gson.JsonObject
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -196,6 +197,7 @@ class ProfileDetailsRepository {
                     )
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 Result.Error(e)
             }
 
