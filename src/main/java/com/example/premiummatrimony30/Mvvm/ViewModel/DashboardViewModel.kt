@@ -336,6 +336,7 @@ class DashboardViewModel(val dashboardRepository: DashboardRepository): ViewMode
                 _showLoader.postValue(false)
                 _remaningContactShowResult.value = result.data
             }else if (result is Result.Error) {
+                _remaningContactShowResultMessage.value = result.exception.message
                 _showLoader.postValue(false)
             }
         }
@@ -350,6 +351,7 @@ class DashboardViewModel(val dashboardRepository: DashboardRepository): ViewMode
                 _showLoader.postValue(false)
                 _contactDetailShowResult.value = result.data
             }else if (result is Result.Error) {
+                _contactDetailShowResultMessage.value = result.exception.message
                 _showLoader.postValue(false)
             }
         }
