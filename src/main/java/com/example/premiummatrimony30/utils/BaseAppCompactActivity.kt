@@ -168,7 +168,6 @@ open class BaseAppCompactActivity: AppCompatActivity() {
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         popBackStack()
     }
 
