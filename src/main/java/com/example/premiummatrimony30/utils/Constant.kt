@@ -23,10 +23,11 @@ import java.util.Locale
 class Constant(val context: Context) {
 
     /**
-     * Each call builds a new dialog and overwrites the shared one, so dismissProgressbar only
-     * reaches the most recent dialog.
+     * Each call dismisses any dialog still showing, then builds a new one and stores it in the
+     * shared field, so dismissProgressbar reaches the most recent dialog.
      */
     fun showProgressbar(context: Context) {
+        if (progressShowing()) progressDialog.dismiss()
         progressDialog = ProgressDialog(context, R.style.CustomProgressDialog)
         progressDialog.setCancelable(false) // Set dialog cancelable
         progressDialog.isIndeterminate = true // Set dialog to indeterminate mode (spinner)
@@ -73,7 +74,7 @@ class Constant(val context: Context) {
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         val daySuffix = getDaySuffix(day)
         val formattedDate = outputDateTimeFormat.format(date)
-        var updatedDate = formattedDate.replaceFirst(day.toString(), "$day$daySuffix")
+        var updatedDate = formattedDate.replaceFirst(", $day ", ", $day$daySuffix ")
 
         // Replace pm with PM and am with AM
         updatedDate = updatedDate.replace("pm", "PM").replace("am", "AM")
@@ -121,7 +122,16 @@ class Constant(val context: Context) {
     private fun getFileSize(uri: Uri): Long {
         val inputStream = context.contentResolver.openInputStream(uri)
         // Yields -1 when the resolver returns no stream.
-        return inputStream?.use { it.available().toLong() } ?: -1L
+        return inputStream?.use { stream ->
+            var total = 0L
+            val buffer = ByteArray(8192)
+            while (true) {
+                val read = stream.read(buffer)
+                if (read < 0) break
+                total += read
+            }
+            total
+        } ?: -1L
     }
 
     fun isFileSizeGreaterThan4MB(uri: Uri?): Boolean {
