@@ -99,6 +99,11 @@ class BlockProfileActivity : AppCompatActivity(),
              // This is cleared on every result, including an empty page, so the scroll listener
              // can request again.
              isLoading =false
+             // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+             if (page == 1) {
+                 allDataList.clear()
+                 isLastPage = false
+             }
             if (it.profiledetails.isNotEmpty()) {
                 allDataList.addAll(it.profiledetails)
                 matchesAdapter.setList(allDataList)

@@ -95,6 +95,11 @@ class BroaderMatchActivity : AppCompatActivity(),MatchesClickListener<MatchesDat
             // Every result clears the in-flight flag, whether or not it carried matches, so the
             // scroll listener can ask again.
             isLoading=false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             if (it.matches.isNotEmpty()) {
                 allDataList.addAll(it.matches)
                 mBinding.progressbar.visibility=View.GONE

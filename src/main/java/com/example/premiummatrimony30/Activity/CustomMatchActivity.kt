@@ -110,6 +110,11 @@ class CustomMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
     private fun observer() {
         matchesViewModel.customWayMatchesListResult.observe(this, Observer { it ->
             isLoading = false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             if (!it.matches.isEmpty()) {
                 allDataList.addAll(it.matches)
                 matchesAdapter.setList(allDataList)

@@ -100,6 +100,11 @@ class FeaturedProfileActivity : AppCompatActivity(), ProfileDetailsClickListener
         profileDetailsViewModel.featuredProfileListResult.observe(this,
             { t ->
                 isLoading = false
+                // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+                if (page == 1) {
+                    allDataList.clear()
+                    isLastPage = false
+                }
 
                 if (t.profiledetails.isNotEmpty()) {
                     // Each result is appended to the running list, and the adapter always gets the

@@ -95,6 +95,11 @@ class IVisitedProfileActivity : AppCompatActivity(),
             // Every result clears isLoading, including an empty one, so that scrolling can ask
             // again.
             isLoading = false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             if (it.profiledetails.isNotEmpty()) {
                 allDataList.addAll(it.profiledetails)
                 // The adapter always gets the whole accumulated list, not just the new page.

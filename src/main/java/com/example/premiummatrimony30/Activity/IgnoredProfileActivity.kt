@@ -100,6 +100,11 @@ class IgnoredProfileActivity : AppCompatActivity(), ProfileDetailsClickListener<
             // Cleared on every result, including an empty page, so the scroll listener can request
             // again.
             isLoading = false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             // An empty page is taken as the end of the list; from then on loadMoreData() stops
             // paging until a refresh resets isLastPage.
             if (it.profiledetails.isNotEmpty()) {

@@ -92,6 +92,11 @@ class NotificationActivity : AppCompatActivity() {
             // Cleared on every result, including empty and null ones, so a later scroll can try
             // again unless isLastPage is set.
             isLoading = false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             if (it.notification==null){
                 mBinding.progressbar.visibility = View.GONE
             }else if (it.notification.data.isEmpty()){

@@ -98,6 +98,11 @@ class RecentlyJoinedProfileActivity : AppCompatActivity(), ProfileDetailsClickLi
         profileDetailsViewModel.recentlyJoinedProfileListResult.observe(this) {
         // Every result, empty or not, clears isLoading so scrolling can request again.
         isLoading = false
+        // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+        if (page == 1) {
+            allDataList.clear()
+            isLastPage = false
+        }
         if (it.profiledetails.isNotEmpty()) {
             // Each page is appended, and the whole accumulated list is handed to the adapter
             // again.

@@ -106,6 +106,11 @@ class SearchResultActivity : AppCompatActivity(), SearchClickListener<SearchData
     private fun observer() {
         searchViewModel.searchResult.observe(this) {
             isLoading = false // Data loaded, reset loading flag
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             if (it.data != null && it.data.data.isNotEmpty()) {
                 allDataList.addAll(it.data.data)
                 // Passes the whole accumulated list, not just the new page.

@@ -103,6 +103,11 @@ class ShortlistedProfileActivity : AppCompatActivity(),
         profileDetailsViewModel.shortListProfileListResult.observe(this){
             // Runs for every result, including an empty one, so paging can resume or stop.
             isLoading = false // Reset loading state
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             // An empty page is read as the end of the list, which blocks any further
             // loadMoreData() calls.
             if (it.profiledetails.isNotEmpty()){

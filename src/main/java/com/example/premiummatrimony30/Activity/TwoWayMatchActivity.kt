@@ -107,6 +107,11 @@ class TwoWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
         matchesViewModel.twoWayMatchesListResult.observe(this, Observer {
             // Cleared on every result, including empty ones, so scrolling can request again.
             isLoading = false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             if (it.matches.isNotEmpty()) {
                 allDataList.addAll(it.matches)
                 matchesAdapter.setList(allDataList)

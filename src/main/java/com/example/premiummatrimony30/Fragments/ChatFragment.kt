@@ -117,6 +117,11 @@ class ChatFragment : Fragment() {
             // Every result, including an empty or failed page, allows the next scroll to page
             // again.
             isLoading = false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
 
             if(it.messagelist!=null){
                 allDataList.addAll(it.messagelist.data)

@@ -102,6 +102,11 @@ class ReceivedFragment : BaseFragment(),InterestClickListener<ExpressInterestsre
         // Every result clears isLoading, so the next scroll near the end can request again.
         expressInterestViewModel.receivedInterestResult.observe(viewLifecycleOwner){
             isLoading = false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             if (it.expressInterestsreceive != null && !it.expressInterestsreceive.data.isEmpty()){
             // Pages are appended and the whole accumulated list is handed to the adapter each
             // time.

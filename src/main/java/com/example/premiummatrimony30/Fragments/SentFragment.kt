@@ -110,6 +110,11 @@ class SentFragment : Fragment(), InterestClickListener<ExpressInterestssendData>
         // marks the end of the list.
         expressInterestViewModel.sentInterestResult.observe(viewLifecycleOwner, Observer { it ->
             isLoading = false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             if (it.expressInterestssend != null && it.expressInterestssend.data.isNotEmpty()) {
                 allDataList.addAll(it.expressInterestssend.data)
                 sendAdapter.setList(allDataList)

@@ -113,6 +113,11 @@ class SuccessStoryFragment : BaseFragment() {
         successStoryViewModel.successStoryListResult.observe(viewLifecycleOwner) {
             // Every result clears isLoading, so the scroll listener can request again.
             isLoading = false
+            // Page 1 replaces the list, so a page that answers after a refresh is not mixed in.
+            if (page == 1) {
+                allDataList.clear()
+                isLastPage = false
+            }
             // Each page is appended and the whole accumulated list is handed to the adapter.
             if (it.successstory != null && it.successstory.data.isNotEmpty()) {
                 allDataList.addAll(it.successstory.data)
