@@ -111,6 +111,7 @@ class FeaturedProfileActivity : AppCompatActivity(), ProfileDetailsClickListener
                     // whole accumulated list.
                     allDataList.addAll(t.profiledetails)
                     matchesAdapter.setList(allDataList)
+                    mBinding.progressbar.visibility = View.GONE
                 } else {
                     // An empty page ends paging until getApiData() resets isLastPage on refresh.
                     isLastPage = true

@@ -115,6 +115,7 @@ class MyProfileViewdByActivity : AppCompatActivity(), ProfileDetailsClickListene
             if (!it.profiledetails.isEmpty()){
                 allDataList.addAll(it.profiledetails)
                 matchesAdapter.setList(allDataList)
+                mBinding.progressbar.visibility = View.GONE
             }
             else {
                 // An empty page ends paging until getApiData() resets this flag on refresh.

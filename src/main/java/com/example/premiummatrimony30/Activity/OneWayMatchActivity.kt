@@ -119,6 +119,7 @@ class OneWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
                 // time.
                 allDataList.addAll(it.matches)
                 matchesAdapter.setList(allDataList)
+                mBinding.progressbar.visibility = View.GONE
             } else {
                 // An empty page is taken as the end of the data and stops further paging.
                 isLastPage = true

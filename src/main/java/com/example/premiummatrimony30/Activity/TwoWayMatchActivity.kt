@@ -115,6 +115,7 @@ class TwoWayMatchActivity : AppCompatActivity(), MatchesClickListener<MatchesDat
             if (it.matches.isNotEmpty()) {
                 allDataList.addAll(it.matches)
                 matchesAdapter.setList(allDataList)
+                mBinding.progressbar.visibility = View.GONE
             } else {
                 // An empty page marks the end, and loadMoreData() then stops requesting.
                 isLastPage = true
