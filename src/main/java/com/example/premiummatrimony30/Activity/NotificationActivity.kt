@@ -108,6 +108,8 @@ class NotificationActivity : AppCompatActivity() {
 
                 // The whole accumulated list is passed each time, not only the new page.
                 notificationAdapter.setList(allDataList)
+                mBinding.progressbar.visibility = View.GONE
+                mBinding.txtNoDataFound.visibility = View.GONE
             }else{
                 // An empty or null page ends paging. Only getApiData resets this flag.
                 isLastPage = true

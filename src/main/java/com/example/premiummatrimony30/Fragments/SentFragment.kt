@@ -119,6 +119,7 @@ class SentFragment : Fragment(), InterestClickListener<ExpressInterestssendData>
                 allDataList.addAll(it.expressInterestssend.data)
                 sendAdapter.setList(allDataList)
                 mBinding.progressbar.visibility = View.GONE
+                mBinding.txtNoDataFound.visibility = View.GONE
             } else {
                 isLastPage = true
                 mBinding.progressbar.visibility = View.GONE
