@@ -21,6 +21,7 @@ import com.example.premiummatrimony30.databinding.RowProfileListBinding
 class FeaturedProfileAdapter (val context: Context, private val onFeaturedClickListner : FeaturedClickListner<Featured>) :
     RecyclerView.Adapter<FeaturedProfileAdapter.ViewHolder>(){
     var arrayList = ArrayList<Featured>()
+    private val sentInterest = HashSet<String>()
     /**
      * Copies the contents, so later changes to the caller's list don't show until setList is
      * called again; notifyDataSetChanged redraws every row.
@@ -72,15 +73,21 @@ class FeaturedProfileAdapter (val context: Context, private val onFeaturedClickL
                     holder.mBinding.btnInterest.visibility=View.GONE
                 }
             }
+            if (item.expressintreststatus == "" && sentInterest.contains(item.matri_id)) {
+                holder.mBinding.btnInterestSentStatus.text="INTEREST SENT"
+                holder.mBinding.btnInterestSentStatus.visibility= View.VISIBLE
+                holder.mBinding.btnInterest.visibility=View.GONE
+            }
             // position and item are captured at bind time and passed as they were then.
             holder.mBinding.cardUserImage.setOnClickListener{
                 onFeaturedClickListner.onFeaturedCardClick(position,item.matri_id,item.username)
             }
             holder.mBinding.btnInterest.setOnClickListener{
                 // The row switches to the sent state right after calling the listener, without
-                // waiting for any result.
+                // waiting for any result, and keeps it on a rebind while the status is still empty.
                 if (holder.mBinding.btnInterest.text=="SEND INTEREST"){
                     onFeaturedClickListner.onFeaturedItemClick(position,item)
+                    sentInterest.add(item.matri_id)
                     holder.mBinding.btnInterestSentStatus.text="INTEREST SENT"
                     holder.mBinding.btnInterestSentStatus.visibility= View.VISIBLE
                     holder.mBinding.btnInterest.visibility=View.GONE

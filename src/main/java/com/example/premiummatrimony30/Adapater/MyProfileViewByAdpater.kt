@@ -22,6 +22,7 @@ class MyProfileViewByAdpater(
 ) : RecyclerView.Adapter<MyProfileViewByAdpater.ViewHolder>() {
 
     var arrayList = ArrayList<Viewprofile>()
+    private val sentInterest = HashSet<String>()
 
 
     class ViewHolder(val mBinding: RowProfileListBinding) : RecyclerView.ViewHolder(mBinding.root) {
@@ -87,6 +88,12 @@ class MyProfileViewByAdpater(
 
             }
 
+            if (arraylistModel.expressintreststatus == "" && sentInterest.contains(arraylistModel.matri_id)) {
+                holder.mBinding.btnInterestSentStatus.setText("INTEREST SENT")
+                holder.mBinding.btnInterestSentStatus.visibility = View.VISIBLE
+                holder.mBinding.btnInterest.visibility = View.GONE
+            }
+
             holder.mBinding.cardUserImage.setOnClickListener {
 
                 // Only matri_id and username are passed, not the model.
@@ -99,8 +106,9 @@ class MyProfileViewByAdpater(
                 // empty-status branch triggers the callback.
                 if(holder.mBinding.btnInterest.text.equals("SEND INTEREST")){
                     onMyProfileViewClickListner.onMyProfileClick(position,arraylistModel)
+                    sentInterest.add(arraylistModel.matri_id)
                     // Only the views switch to the sent state. The model's status is left
-                    // unchanged.
+                    // unchanged; a rebind keeps the sent state while the status is still empty.
                     holder.mBinding.btnInterestSentStatus.setText("INTEREST SENT")
                     holder.mBinding.btnInterestSentStatus.visibility = View.VISIBLE
                     holder.mBinding.btnInterest.visibility = View.GONE
