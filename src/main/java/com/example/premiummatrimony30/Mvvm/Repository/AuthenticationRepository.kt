@@ -38,9 +38,8 @@ class AuthenticationRepository {
         // between calls or threads in this class.
         val api = ApiClient().getClient().create(API::class.java).doRegister(jsonObject)
         return if (api.isSuccessful) {
-            // This assumes every 2xx reply carries a body. An empty one, such as a 204, throws
-            // NullPointerException instead of returning Result.Error.
-            Result.Success(api.body()!!)
+            // A 2xx reply without a body, such as a 204, is reported as an error.
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             // string() reads the error stream to its end and closes it, so the error body can be
@@ -55,7 +54,7 @@ class AuthenticationRepository {
     suspend fun doLogin(jsonObject: JsonObject): Result<Login> {
         val api = ApiClient().getClient().create(API::class.java).doLogin(jsonObject)
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -66,7 +65,7 @@ class AuthenticationRepository {
     suspend fun profileBy(): Result<DetailsModel> {
         val api = ApiClient().getClient().create(API::class.java).profileBy()
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -77,7 +76,7 @@ class AuthenticationRepository {
     suspend fun countryList(): Result<DetailsModel> {
         val api = ApiClient().getClient().create(API::class.java).countryList()
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -88,7 +87,7 @@ class AuthenticationRepository {
     suspend fun religionList(): Result<DetailsModel> {
         val api = ApiClient().getClient().create(API::class.java).religionList()
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -99,7 +98,7 @@ class AuthenticationRepository {
     suspend fun mobileCodeList(): Result<DetailsModel> {
         val api = ApiClient().getClient().create(API::class.java).mobileCodeList()
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -110,7 +109,7 @@ class AuthenticationRepository {
     suspend fun siteConfig(): Result<SiteConfig> {
         val api = ApiClient().getClient().create(API::class.java).siteConfig()
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -121,7 +120,7 @@ class AuthenticationRepository {
     suspend fun casteList(religion_id : Int): Result<DetailsModel> {
         val api = ApiClient().getClient().create(API::class.java).casteList(religion_id)
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -132,7 +131,7 @@ class AuthenticationRepository {
     suspend fun verifyMobile(jsonObject: JsonObject): Result<VerifyMobile> {
         val api = ApiClient().getClient().create(API::class.java).verifyMobile(jsonObject)
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -144,7 +143,7 @@ class AuthenticationRepository {
     suspend fun editMobile(jsonObject: JsonObject): Result<EditMobile> {
         val api = ApiClient().getClient().create(API::class.java).editMobile(jsonObject)
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -158,7 +157,7 @@ class AuthenticationRepository {
     ): Result<DocumentVerify> {
         val api = ApiClient().getClient().create(API::class.java).documentVerify(data, file)
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -169,7 +168,7 @@ class AuthenticationRepository {
     suspend fun loginWithOtp(jsonObject: JsonObject): Result<LoginWithOtp> {
         val api = ApiClient().getClient().create(API::class.java).loginWithOtp(jsonObject)
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -184,7 +183,7 @@ class AuthenticationRepository {
     suspend fun verifyOtp(jsonObject: JsonObject): Result<Login> {
         val api = ApiClient().getClient().create(API::class.java).verifyOtp(jsonObject)
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -195,7 +194,7 @@ class AuthenticationRepository {
     suspend fun forgotPassword(jsonObject: JsonObject): Result<ForgotPassword> {
         val api = ApiClient().getClient().create(API::class.java).forgotPassword(jsonObject)
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -206,7 +205,7 @@ class AuthenticationRepository {
     suspend fun resendOtp(): Result<ResendOtp> {
         val api = ApiClient().getClient().create(API::class.java).resendOtp()
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -222,7 +221,7 @@ class AuthenticationRepository {
     suspend fun starList(): Result<DetailsModel> {
         val api = ApiClient().getClient().create(API::class.java).star()
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -233,7 +232,7 @@ class AuthenticationRepository {
     suspend fun doshList(): Result<DetailsModel> {
         val api = ApiClient().getClient().create(API::class.java).manglik()
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()
@@ -244,7 +243,7 @@ class AuthenticationRepository {
     suspend fun rashiList(): Result<DetailsModel> {
         val api = ApiClient().getClient().create(API::class.java).rashi()
         return if (api.isSuccessful) {
-            Result.Success(api.body()!!)
+            api.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
         } else {
             JSONObject()
             val json = api.errorBody()?.string()

@@ -27,7 +27,7 @@ class ChatRepository {
                 page
             )
             if (chatList.isSuccessful) {
-                return Result.Success(chatList.body()!!)
+                return chatList.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val jsonObject = JSONObject()
                 // The error body can be read only once; its "message" field becomes the exception
@@ -60,7 +60,7 @@ class ChatRepository {
             val api = ApiClient().getClient().create(API::class.java)
             val messageList = api.messageList(token,jsonObject,page)
             if (messageList.isSuccessful) {
-                return Result.Success(messageList.body()!!)
+                return messageList.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val jsonObject = JSONObject()
                 val msg = JSONObject(messageList.errorBody()?.string()).getString("message")
@@ -86,7 +86,7 @@ class ChatRepository {
             val api = ApiClient().getClient().create(API::class.java)
             val checkOnline = api.checkOnline(token,jsonObject)
             if (checkOnline.isSuccessful) {
-                return Result.Success(checkOnline.body()!!)
+                return checkOnline.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val jsonObject = JSONObject()
                 val msg = JSONObject(checkOnline.errorBody()?.string()).getString("message")
@@ -109,7 +109,7 @@ class ChatRepository {
             val api = ApiClient().getClient().create(API::class.java)
             val sendMessage = api.sendMessage(token,jsonObject)
             if (sendMessage.isSuccessful) {
-                return Result.Success(sendMessage.body()!!)
+                return sendMessage.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 val jsonObject = JSONObject()
                 val msg = JSONObject(sendMessage.errorBody()?.string()).getString("message")

@@ -21,7 +21,7 @@ class MatchesRepository {
             val response = API.oneWayMatch(token, page)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 JSONObject()
                 // For a failed response, the error body is read as JSON and its "message" string
@@ -49,7 +49,7 @@ class MatchesRepository {
             val response = API.twoWayMatch(token, page)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 JSONObject()
                 val errorBody = JSONObject(response.errorBody()?.string()).getString("message")
@@ -71,7 +71,7 @@ class MatchesRepository {
             val response = API.broaderWayMatch(token, page)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 JSONObject()
                 val errorBody = JSONObject(response.errorBody()?.string()).getString("message")
@@ -93,7 +93,7 @@ class MatchesRepository {
             val response = API.preferedWayMatch(token, page)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 JSONObject()
                 val errorBody = JSONObject(response.errorBody()?.string()).getString("message")
@@ -115,7 +115,7 @@ class MatchesRepository {
             val response = API.customWayMatch(token, page)
 
             if (response.isSuccessful) {
-                Result.Success(response.body()!!)
+                response.body()?.let { Result.Success(it) } ?: Result.Error(IOException("Empty response body"))
             } else {
                 JSONObject()
                 val errorBody = JSONObject(response.errorBody()?.string()).getString("message")
