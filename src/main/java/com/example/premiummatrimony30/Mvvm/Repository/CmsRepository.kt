@@ -5,6 +5,7 @@ import com.example.premiummatrimony30.Api.ApiClient
 import com.example.premiummatrimony30.Model.CmsModels.CmsResponse
 import com.example.premiummatrimony30.utils.CMSType
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.Result
 import org.json.JSONObject
 
@@ -36,6 +37,7 @@ class CmsRepository {
                 Result.failure(IOException(err))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.failure(e)
         }
     }

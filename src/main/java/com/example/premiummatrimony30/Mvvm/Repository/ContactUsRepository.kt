@@ -7,6 +7,7 @@ import com.example.premiummatrimony30.Model.SendInterestModel.SendInterest
 import com.example.premiummatrimony30.utils.Result
 import com.google.gson.JsonObject
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 
 /**
@@ -35,6 +36,7 @@ class ContactUsRepository {
                 Result.Error(IOException(message))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // An error body that is not JSON or lacks "message" also lands here, so the caller
             // gets the parse exception instead of the server's text.
             Result.Error(e)
@@ -59,6 +61,7 @@ class ContactUsRepository {
                 Result.Error(IOException(message))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
 

@@ -8,6 +8,7 @@ import com.example.premiummatrimony30.Model.SendInterestModel.SendInterest
 import com.example.premiummatrimony30.utils.Result
 import com.google.gson.JsonObject
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 
 /**
@@ -42,6 +43,7 @@ class ExpressInterestRepository {
                 Result.Error(IOException(message))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // An error body that is not JSON or has no "message" ends up here too, carrying the
             // parse exception rather than the server's text.
             Result.Error(e)
@@ -69,6 +71,7 @@ class ExpressInterestRepository {
                 Result.Error(IOException(message))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
 
@@ -95,6 +98,7 @@ class ExpressInterestRepository {
                 Result.Error(IOException(message))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
 
@@ -118,6 +122,7 @@ class ExpressInterestRepository {
                 Result.Error(IOException(message))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
 
@@ -140,6 +145,7 @@ class ExpressInterestRepository {
                 Result.Error(IOException(message))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
 
@@ -164,6 +170,7 @@ class ExpressInterestRepository {
                 Result.Error(IOException(message))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
 

@@ -15,6 +15,7 @@ import com.example.premiummatrimony30.utils.Result
 import com.google.gson.JsonObject
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import okhttp3.MultipartBody
 
@@ -52,6 +53,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // This catches network failures, the parsing failures above and also coroutine
             // cancellation. Cancellation comes back as Result.Error instead of propagating to the
             // caller.
@@ -77,6 +79,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -99,6 +102,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -118,6 +122,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -145,6 +150,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -171,6 +177,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -190,6 +197,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -216,6 +224,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -239,6 +248,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -261,6 +271,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -285,6 +296,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -308,6 +320,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -332,6 +345,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -355,6 +369,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -379,6 +394,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -402,6 +418,7 @@ class ManageProfileRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }

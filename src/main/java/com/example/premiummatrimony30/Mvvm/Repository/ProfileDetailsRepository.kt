@@ -224,6 +224,7 @@ class ProfileDetailsRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -249,6 +250,7 @@ class ProfileDetailsRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -274,6 +276,7 @@ class ProfileDetailsRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -299,6 +302,7 @@ class ProfileDetailsRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -324,6 +328,7 @@ class ProfileDetailsRepository {
                 )
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }

@@ -16,6 +16,7 @@ import com.example.premiummatrimony30.utils.Result
 import com.google.gson.JsonObject
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.json.JSONObject
 
@@ -51,6 +52,7 @@ class SearchRepository {
                 Result.Error(IOException(jObjError.getString("message")))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Network failures, parse failures and the null-body case above all end up here as
             // Result.Error with the original exception.
             Result.Error(e)
@@ -74,6 +76,7 @@ class SearchRepository {
                 Result.Error(IOException(jObjError.getString("message")))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -95,6 +98,7 @@ class SearchRepository {
                 Result.Error(IOException(jObjError.getString("message")))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -116,6 +120,7 @@ class SearchRepository {
                 Result.Error(IOException(jObjError.getString("message")))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -133,6 +138,7 @@ class SearchRepository {
                 Result.Error(IOException(jObjError.getString("message")))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -150,6 +156,7 @@ class SearchRepository {
                 Result.Error(IOException(jObjError.getString("message")))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -167,6 +174,7 @@ class SearchRepository {
                 Result.Error(IOException(jObjError.getString("message")))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -184,6 +192,7 @@ class SearchRepository {
                 Result.Error(IOException(jObjError.getString("message")))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -201,6 +210,7 @@ class SearchRepository {
                 Result.Error(IOException(jObjError.getString("message")))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }
@@ -222,6 +232,7 @@ class SearchRepository {
                 Result.Error(IOException(jObjError.getString("message")))
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Result.Error(e)
         }
     }

@@ -6,6 +6,7 @@ import com.example.premiummatrimony30.Model.SendInterestModel.SendInterest
 import com.example.premiummatrimony30.utils.Result
 import com.google.gson.JsonObject
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import org.json.JSONObject
 
 class SettingsRepository {
@@ -34,6 +35,7 @@ class SettingsRepository {
         }
         catch (exception : Exception)
         {
+            if (exception is CancellationException) throw exception
             Result.Error(exception)
         }
     }
@@ -57,6 +59,7 @@ class SettingsRepository {
         }
         catch (exception : Exception)
         {
+            if (exception is CancellationException) throw exception
             Result.Error(exception)
         }
     }
@@ -80,6 +83,7 @@ class SettingsRepository {
         }
         catch (exception : Exception)
         {
+            if (exception is CancellationException) throw exception
             Result.Error(exception)
         }
     }

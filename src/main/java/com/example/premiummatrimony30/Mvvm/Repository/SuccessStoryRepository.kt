@@ -6,6 +6,7 @@ import com.example.premiummatrimony30.Model.SendInterestModel.SendInterest
 import com.example.premiummatrimony30.Model.SuccessStoryListModel.SuccessStoryList
 import com.example.premiummatrimony30.utils.Result
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import java.util.HashMap
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
@@ -37,6 +38,7 @@ class SuccessStoryRepository {
         }
         catch (exception : Exception)
         {
+            if (exception is CancellationException) throw exception
             Result.Error(exception)
         }
     }
@@ -61,6 +63,7 @@ class SuccessStoryRepository {
         }
         catch (exception : Exception)
         {
+            if (exception is CancellationException) throw exception
             Result.Error(exception)
         }
     }
