@@ -165,7 +165,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
      * update helpers filter on that flag.
      */
     private fun observer() {
-        searchViewModel.ageResult.observe(this) { age ->
+        searchViewModel.ageResult.observe(viewLifecycleOwner) { age ->
             ageFromArray = age.age as ArrayList<AgeData>
             ageFromArrayList = ArrayList()
             for (i in ageFromArray.indices) {
@@ -183,7 +183,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
 
         // Two observers read the same height result and build separate lower and upper lists.
         // Narrowing the upper list therefore never alters the lower one.
-        searchViewModel.heightResult.observe(this) { height ->
+        searchViewModel.heightResult.observe(viewLifecycleOwner) { height ->
             heightFromArray = height.height as ArrayList<HeightData>
             heightFromArrayList = ArrayList()
             for (i in heightFromArray.indices) {
@@ -197,7 +197,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             }
         }
 
-        searchViewModel.heightResult.observe(this) { height ->
+        searchViewModel.heightResult.observe(viewLifecycleOwner) { height ->
             heightToArray = height.height as ArrayList<HeightData>
             heightToArrayList = ArrayList()
             for (i in heightToArray.indices) {
@@ -212,7 +212,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
         }
         // Second observer on the same age result; it builds the upper list flagged isAgeTo,
         // independent of the lower one.
-        searchViewModel.ageResult.observe(this) { age ->
+        searchViewModel.ageResult.observe(viewLifecycleOwner) { age ->
             ageToArray = age.age as ArrayList<AgeData>
             ageToArrayList = ArrayList()
             for (i in ageToArray.indices) {
@@ -229,7 +229,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             mBinding.txtSelectedAgeTo.text = ageToArray[12].age
         }
         // Caste options arrive only after a religion Apply calls casteApi.
-        searchViewModel.casteMultipleResult.observe(this) { multiple ->
+        searchViewModel.casteMultipleResult.observe(viewLifecycleOwner) { multiple ->
             casteArray = multiple.castmultiple as ArrayList<Castmultiple>
             casteList = ArrayList()
             for (i in casteArray.indices) {
@@ -242,7 +242,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                 )
             }
         }
-        authenticationViewModel.religionResult.observe(this) { model ->
+        authenticationViewModel.religionResult.observe(viewLifecycleOwner) { model ->
             religionArray = model.religions as ArrayList<Religion>
             religionList = ArrayList()
             for (i in religionArray.indices) {
@@ -256,7 +256,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             }
         }
 
-        authenticationViewModel.countryResult.observe(this) { model ->
+        authenticationViewModel.countryResult.observe(viewLifecycleOwner) { model ->
             countryArray = model.countries as ArrayList<Country>
             countryList = ArrayList()
             for (i in countryArray.indices) {
@@ -271,7 +271,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
         }
 
         // State options arrive only after a country Apply calls stateApi.
-        searchViewModel.stateResult.observe(this) { state ->
+        searchViewModel.stateResult.observe(viewLifecycleOwner) { state ->
             stateArray = state.state as ArrayList<StateData>
             stateList = ArrayList()
             for (i in stateArray.indices) {
@@ -286,7 +286,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
         }
 
         // City options arrive only after a state Apply calls cityApi.
-        searchViewModel.cityResult.observe(this) { city ->
+        searchViewModel.cityResult.observe(viewLifecycleOwner) { city ->
             cityArray = city.city as ArrayList<CityData>
             cityList = ArrayList()
             for (i in cityArray.indices) {
@@ -300,7 +300,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             }
         }
 
-        searchViewModel.educationResult.observe(this) { education ->
+        searchViewModel.educationResult.observe(viewLifecycleOwner) { education ->
             educationArray = education.edudetails as ArrayList<Edudetail>
             educationList = ArrayList()
             for (i in educationArray.indices) {
@@ -314,7 +314,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             }
         }
 
-        searchViewModel.occupationResult.observe(this) { occupation ->
+        searchViewModel.occupationResult.observe(viewLifecycleOwner) { occupation ->
             occupationArray = occupation.occupation as ArrayList<OccupationData>
             occupationList = ArrayList()
             for (i in occupationArray.indices) {
@@ -327,7 +327,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
                 )
             }
         }
-        searchViewModel.incomeResult.observe(this) { income ->
+        searchViewModel.incomeResult.observe(viewLifecycleOwner) { income ->
             annualIncomeArray = income.income as ArrayList<IncomeData>
             annualIncomeList = ArrayList()
             for (i in annualIncomeArray.indices) {
@@ -341,7 +341,7 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             }
         }
 
-        searchViewModel.showLoader.observe(this) {
+        searchViewModel.showLoader.observe(viewLifecycleOwner) {
             if (it) Constant(requireContext()).showProgressbar(requireContext())
             else Constant(requireContext()).dismissProgressbar()
         }

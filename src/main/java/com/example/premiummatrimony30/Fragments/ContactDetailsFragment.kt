@@ -52,7 +52,7 @@ class ContactDetailsFragment : Fragment() {
         observer()
     }
     private fun observer(){
-        contactUsViewModel.contactDetailsResult.observe(this, Observer {
+        contactUsViewModel.contactDetailsResult.observe(viewLifecycleOwner, Observer {
             // Each result replaces the page name and content completely.
             mBinding.txtPageName.text = it.pagename
             mBinding.txtCmsContent.text = it.cms_content
@@ -62,7 +62,7 @@ class ContactDetailsFragment : Fragment() {
                 startActivity(Intent(requireContext(),LoginActivity::class.java))
             }
         })
-        contactUsViewModel.showLoader.observe(this, Observer {
+        contactUsViewModel.showLoader.observe(viewLifecycleOwner, Observer {
             if(it){
                 Constant(requireContext()).showProgressbar(requireContext())
             }else{

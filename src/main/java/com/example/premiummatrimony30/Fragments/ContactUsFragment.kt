@@ -8,7 +8,6 @@ import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -63,7 +62,7 @@ class ContactUsFragment : Fragment() {
 
     private fun observer() {
         contactUsViewModel.contactUsResult
-                .observe(this as LifecycleOwner, Observer {
+                .observe(viewLifecycleOwner, Observer {
                     Validator.toast(requireContext(), it.message)
                     if(it.message == "Login Expire") {
                         startActivity(Intent(requireContext(), LoginActivity::class.java))
@@ -75,7 +74,7 @@ class ContactUsFragment : Fragment() {
 
                 })
         contactUsViewModel.showLoader
-                .observe(this as LifecycleOwner, Observer {
+                .observe(viewLifecycleOwner, Observer {
                     if (it) {
                         Constant(requireContext()).showProgressbar(requireContext())
                     } else {

@@ -351,7 +351,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
 
     // Fills the selection lists, reports update results and toggles the loader.
     private fun observer() {
-        authenticationViewModel.countryResult.observe(this) { country ->
+        authenticationViewModel.countryResult.observe(viewLifecycleOwner) { country ->
             countryArray = country.countries
             // Each emission assigns a new ArrayList, so a repeated response replaces the previous
             // list rather than appending to it.
@@ -366,7 +366,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 )
             }
         }
-        editProfileViewModel.stateResult.observe(this) { state ->
+        editProfileViewModel.stateResult.observe(viewLifecycleOwner) { state ->
             stateArray = state.state
             stateArrayList = ArrayList()
             for (i in stateArray.indices) {
@@ -379,7 +379,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 )
             }
         }
-        editProfileViewModel.cityResult.observe(this) { city ->
+        editProfileViewModel.cityResult.observe(viewLifecycleOwner) { city ->
             cityArray = city.city
             cityArrayList =
                 ArrayList()
@@ -393,7 +393,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 )
             }
         }
-        authenticationViewModel.siteConfigResult.observe(this) { siteConfiguration ->
+        authenticationViewModel.siteConfigResult.observe(viewLifecycleOwner) { siteConfiguration ->
             val parseInt = siteConfiguration.siteconfig.weight_first.toInt()
             val parseInt2 = siteConfiguration.siteconfig.weight_last.toInt()
             // The range is inclusive on both ends. For weight_first 40 and weight_last 45 this
@@ -425,7 +425,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 i3++
             }
         }
-        searchViewModel.motherTongueResult.observe(this) { mTongue ->
+        searchViewModel.motherTongueResult.observe(viewLifecycleOwner) { mTongue ->
             motherTongueArray = mTongue.mtongue
             motherTongueArrayList =
                 ArrayList()
@@ -439,7 +439,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 )
             }
         }
-        searchViewModel.heightResult.observe(this) { height ->
+        searchViewModel.heightResult.observe(viewLifecycleOwner) { height ->
             heightFromArray = height.height
             heightFromArrayList = ArrayList()
             for (i in heightFromArray.indices) {
@@ -452,7 +452,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 )
             }
         }
-        manageProfileViewModel.viewProfileResult.observe(this) { viewProfileModel ->
+        manageProfileViewModel.viewProfileResult.observe(viewLifecycleOwner) { viewProfileModel ->
             setAllData(viewProfileModel!!)
             // The lookups read religion_id, country_id and state_id only after setAllData has run,
             // so any ids it assigns from the loaded profile are the ones sent. Moving these calls
@@ -461,7 +461,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
             stateApi(country_id)
             cityApi(state_id)
         }
-        authenticationViewModel.profilebyResult.observe(this) { profileBy ->
+        authenticationViewModel.profilebyResult.observe(viewLifecycleOwner) { profileBy ->
             profileCreatedArray = profileBy.profileby
             profileCreatedArrayList =
                 ArrayList()
@@ -477,7 +477,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 )
             }
         }
-        authenticationViewModel.religionResult.observe(this) { religion ->
+        authenticationViewModel.religionResult.observe(viewLifecycleOwner) { religion ->
             religionArray = religion.religions
             religionArrayList =
                 ArrayList()
@@ -491,7 +491,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 )
             }
         }
-        authenticationViewModel.casteResult.observe(this) { caste ->
+        authenticationViewModel.casteResult.observe(viewLifecycleOwner) { caste ->
             casteArray = caste.castes
             casteArrayList =
                 ArrayList()
@@ -505,7 +505,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 )
             }
         }
-        searchViewModel.educationResult.observe(this) { education ->
+        searchViewModel.educationResult.observe(viewLifecycleOwner) { education ->
             educationArray = education.edudetails
             educationArrayList = ArrayList()
             for (i in educationArray.indices) {
@@ -521,7 +521,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
         // educationResult already has an observer above. Each observer receives every emission, so
         // one response fills both the education and additional-degree lists, told apart only by
         // their flags.
-        searchViewModel.educationResult.observe(this) { eduDetails ->
+        searchViewModel.educationResult.observe(viewLifecycleOwner) { eduDetails ->
             additionalDegreeArray = eduDetails.edudetails
             additionalDegreeArrayList =
                 ArrayList()
@@ -535,7 +535,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 )
             }
         }
-        searchViewModel.occupationResult.observe(this) { occupation ->
+        searchViewModel.occupationResult.observe(viewLifecycleOwner) { occupation ->
             occupationArray = occupation.occupation
             occupationArrayList =
                 ArrayList()
@@ -551,7 +551,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
         }
         // This is the second of three observers on occupationResult. One response builds the own,
         // father and mother occupation lists separately, each tagged with its own flag.
-        searchViewModel.occupationResult.observe(this) { occupation ->
+        searchViewModel.occupationResult.observe(viewLifecycleOwner) { occupation ->
             fatherOccupationArray = occupation.occupation
             fatherOccupationArrayList = ArrayList()
             for (i in fatherOccupationArray.indices) {
@@ -564,7 +564,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 )
             }
         }
-        searchViewModel.occupationResult.observe(this) { occupation ->
+        searchViewModel.occupationResult.observe(viewLifecycleOwner) { occupation ->
             motherOccupationArray = occupation.occupation
             motherOccupationArrayList = ArrayList()
             for (i in motherOccupationArray.indices) {
@@ -577,7 +577,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 )
             }
         }
-        searchViewModel.incomeResult.observe(this) { income ->
+        searchViewModel.incomeResult.observe(viewLifecycleOwner) { income ->
             annualIncomeArray = income.income
             annualIncomeArrayList = ArrayList()
             for (i in annualIncomeArray.indices) {
@@ -592,43 +592,43 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
         }
         // Every details-update result only shows the server's message. No field on screen is
         // changed here.
-        editProfileViewModel.updateBasicDetailsResult.observe(this) { commonModel ->
+        editProfileViewModel.updateBasicDetailsResult.observe(viewLifecycleOwner) { commonModel ->
             Validator.toast(
                 requireContext(),
                 commonModel.message
             )
         }
-        editProfileViewModel.updateFamilyDetailsResult.observe(this) { commonModel ->
+        editProfileViewModel.updateFamilyDetailsResult.observe(viewLifecycleOwner) { commonModel ->
             Validator.toast(
                 requireContext(),
                 commonModel.message
             )
         }
-        editProfileViewModel.updateEducationDetailsResult.observe(this) { commonModel ->
+        editProfileViewModel.updateEducationDetailsResult.observe(viewLifecycleOwner) { commonModel ->
             Validator.toast(
                 requireContext(),
                 commonModel.message
             )
         }
-        editProfileViewModel.updateHabbitsHobbyDetailsResult.observe(this) { commonModel ->
+        editProfileViewModel.updateHabbitsHobbyDetailsResult.observe(viewLifecycleOwner) { commonModel ->
             Validator.toast(
                 requireContext(),
                 commonModel.message
             )
         }
-        editProfileViewModel.updatePhysicalDetailsResult.observe(this) { commonModel ->
+        editProfileViewModel.updatePhysicalDetailsResult.observe(viewLifecycleOwner) { commonModel ->
             Validator.toast(
                 requireContext(),
                 commonModel.message
             )
         }
-        editProfileViewModel.updateLocationDetailsResult.observe(this) { commonModel ->
+        editProfileViewModel.updateLocationDetailsResult.observe(viewLifecycleOwner) { commonModel ->
             Validator.toast(
                 requireContext(),
                 commonModel.message
             )
         }
-        editProfileViewModel.updateAboutmeResult.observe(this) { commonModel ->
+        editProfileViewModel.updateAboutmeResult.observe(viewLifecycleOwner) { commonModel ->
             Validator.toast(
                 requireContext(),
                 commonModel.message
@@ -636,21 +636,21 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
         }
         // The returned status is stored through setProfile_status before the message is shown. The
         // delete handler below updates the same status.
-        editProfileViewModel.updateProfilePictureResult.observe(this) { updateProfilePictureModel ->
+        editProfileViewModel.updateProfilePictureResult.observe(viewLifecycleOwner) { updateProfilePictureModel ->
             profile_status = updateProfilePictureModel.status
             Validator.toast(
                 requireContext(),
                 updateProfilePictureModel.message
             )
         }
-        editProfileViewModel.updateHoroscopePictureResult.observe(this) { updateProfilePictureModel ->
+        editProfileViewModel.updateHoroscopePictureResult.observe(viewLifecycleOwner) { updateProfilePictureModel ->
             horoscope_status = updateProfilePictureModel.status
             Validator.toast(
                 requireContext(),
                 updateProfilePictureModel.message
             )
         }
-        editProfileViewModel.updateReligionDetailsResult.observe(this) { commonModel ->
+        editProfileViewModel.updateReligionDetailsResult.observe(viewLifecycleOwner) { commonModel ->
             Validator.toast(
                 requireContext(),
                 commonModel.message
@@ -659,7 +659,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
         // After a delete, the returned path replaces hor_image and is shown at once. The chooser
         // label goes back to its initial text, so the screen reflects the server state without a
         // reload.
-        manageProfileViewModel.deleteHoroscopeResult.observe(this) { commonModel ->
+        manageProfileViewModel.deleteHoroscopeResult.observe(viewLifecycleOwner) { commonModel ->
             hor_image = commonModel.path
             horoscope_status = commonModel.status
             Glide.with(this).load(hor_image).into(
@@ -673,7 +673,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
         }
         // This works the same way as the horoscope delete, applied to the profile picture and its
         // own status.
-        manageProfileViewModel.deleteManagePhotoResult.observe(this) { commonModel ->
+        manageProfileViewModel.deleteManagePhotoResult.observe(viewLifecycleOwner) { commonModel ->
             image = commonModel.path
             profile_status = commonModel.status
             Glide.with(this).load(image).into(
@@ -685,7 +685,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 commonModel.message
             )
         }
-        manageProfileViewModel.showLoader.observe(this) { status ->
+        manageProfileViewModel.showLoader.observe(viewLifecycleOwner) { status ->
             if (status!!) {
                 Constant(requireContext()).showProgressbar(
                     requireContext()
@@ -699,7 +699,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
         }
         // This mirrors the manageProfileViewModel loader. A dismiss from one view model also
         // closes a progress bar shown for the other.
-        editProfileViewModel.showLoader.observe(this) { status ->
+        editProfileViewModel.showLoader.observe(viewLifecycleOwner) { status ->
             if (status!!) {
                 Constant(requireContext()).showProgressbar(
                     requireContext()

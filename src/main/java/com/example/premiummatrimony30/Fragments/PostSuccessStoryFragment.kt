@@ -93,7 +93,7 @@ class PostSuccessStoryFragment : Fragment() {
     private fun observer() {
         // Every posted result shows its message and then opens SuccessStoriesActivity and finishes
         // the host activity. The "Login Expire" message also starts LoginActivity before that.
-        successStoryViewModel.postSuccessStoryResult.observe(this){
+        successStoryViewModel.postSuccessStoryResult.observe(viewLifecycleOwner){
             Validator.toast(requireContext(),it.message)
             if (it.message=="Login Expire") {
                 Validator.toast(requireContext(), it.message)
@@ -110,7 +110,7 @@ class PostSuccessStoryFragment : Fragment() {
         }
         // A new Constant is made for each call, so dismissing depends on Constant tracking the
         // dialog across instances.
-        successStoryViewModel.showLoader.observe(this){
+        successStoryViewModel.showLoader.observe(viewLifecycleOwner){
             if (it) {
                 Constant(requireContext()).showProgressbar(requireContext())
             } else {
