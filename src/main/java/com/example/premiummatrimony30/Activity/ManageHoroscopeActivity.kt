@@ -169,7 +169,7 @@ class ManageHoroscopeActivity : AppCompatActivity() {
 
         imagePath?.let {
             val file = File(it)
-            // A path that no longer points to an existing file sends nothing and shows no message.
+            // A path that no longer points to an existing file sends nothing and says so.
             if (file.exists()) {
                 val requestFile = RequestBody.create("*/*".toMediaTypeOrNull(), file)
 
@@ -178,6 +178,8 @@ class ManageHoroscopeActivity : AppCompatActivity() {
                 val body = MultipartBody.Part.createFormData("hor_photo", file.name, requestFile)
 
                 manageProfileViewModel.uploadHoroscope(token,body)
+            } else {
+                Toast.makeText(this, "Image file not found", Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -217,9 +219,8 @@ class ManageHoroscopeActivity : AppCompatActivity() {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         val cursor: Cursor? = contentResolver.query(uri, projection, null, null, null)
         return if (cursor != null) cursor.use {
-            it.moveToFirst()
             val columnIndex: Int = it.getColumnIndex(MediaStore.Images.Media.DATA)
-            it.getString(columnIndex)
+            if (it.moveToFirst() && columnIndex >= 0) it.getString(columnIndex) else null
         } else uri.path
     }
 

@@ -197,7 +197,7 @@ class ManagePhotosActivity : AppCompatActivity(),
 
     /**
      * Sends the file at imagePath under the form field named by photoName, for example "photo3".
-     * If the path is set but no file exists there, nothing is sent and no message is shown.
+     * If the path is set but no file exists there, nothing is sent and a message says so.
      */
     fun editPhotoApi() {
         // Check if imagePath is valid
@@ -214,6 +214,8 @@ class ManagePhotosActivity : AppCompatActivity(),
                     token,
                     body
                 )
+            } else {
+                Toast.makeText(this, "Image file not found", Toast.LENGTH_SHORT).show()
             }
         } else {
             Toast.makeText(this, "Image file not found", Toast.LENGTH_SHORT).show()
@@ -292,9 +294,8 @@ class ManagePhotosActivity : AppCompatActivity(),
         val cursor = contentResolver.query(uri, projection, null, null, null)
             ?: return uri.path
         return cursor.use {
-            it.moveToFirst()
             val columnIndex = it.getColumnIndex(MediaStore.Images.Media.DATA)
-            it.getString(columnIndex)
+            if (it.moveToFirst() && columnIndex >= 0) it.getString(columnIndex) else null
         }
     }
 

@@ -2464,7 +2464,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                             val bitmap = MediaStore.Images.Media.getBitmap(context!!.contentResolver, selectedUri)
                             mBinding.inEditLayout.imgSelectedHoroscope.setImageBitmap(bitmap)
 
-                            val fileName = File(horoscopeImagePath).name
+                            val fileName = horoscopeImagePath?.let { File(it).name }
                             mBinding.inEditLayout.txtChooseFileHoroscope.text = fileName
 
                             Log.e("TAG", "onActivityResult: ${horoscopeImagePath}", )
@@ -2492,7 +2492,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                             val bitmap = MediaStore.Images.Media.getBitmap(context!!.contentResolver, selectedUri)
                             mBinding.inEditLayout.imgProfilePic.setImageBitmap(bitmap)
 
-                            val fileName = File(imagePath).name
+                            val fileName = imagePath?.let { File(it).name }
                             mBinding.inEditLayout.txtChooseFile.text = fileName
 
                             Log.e("TAG", "onActivityResult: ${imagePath}", )
@@ -2525,7 +2525,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                         // horoscopeImagePath is set to null.
                         horoscopeImagePath = selectedImageUri?.let { getRealPathFromUri(it) }
 
-                        val fileName = File(horoscopeImagePath).name
+                        val fileName = horoscopeImagePath?.let { File(it).name }
 
                         mBinding.inEditLayout.txtChooseFileHoroscope.text = fileName
 
@@ -2561,7 +2561,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
 
                         imagePath = selectedImageUri?.let { getRealPathFromUri(it) }
 
-                        val fileName = File(imagePath).name
+                        val fileName = imagePath?.let { File(it).name }
 
                         mBinding.inEditLayout.txtChooseFile.text = fileName
 
@@ -2590,9 +2590,8 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
         {
             // use closes the cursor even though the path is returned from inside the block.
             cursor.use {
-                it.moveToFirst()
                 val columnIndex = it.getColumnIndex(MediaStore.Images.Media.DATA)
-                return it.getString(columnIndex)
+                return if (it.moveToFirst() && columnIndex >= 0) it.getString(columnIndex) else null
             }
         }
         return uri.path

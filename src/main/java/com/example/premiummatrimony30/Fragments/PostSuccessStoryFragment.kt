@@ -312,8 +312,8 @@ class PostSuccessStoryFragment : Fragment() {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         val cursor = context!!.contentResolver.query(uri, projection, null, null, null)
         return cursor?.use {
-            val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            if (it.moveToFirst()) {
+            val columnIndex = it.getColumnIndex(MediaStore.Images.Media.DATA)
+            if (it.moveToFirst() && columnIndex >= 0) {
                 it.getString(columnIndex)
             } else {
                 null
