@@ -406,16 +406,18 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
             multipleDetailsSelect.setList(detailsList)
 
             // Apply commits the open field. For religion, it resets the caste text to "Select",
-            // writes religion_id from selectedReligions, and requests castes for those ids. Castes
-            // picked earlier stay in caste_id until the caste sheet is applied again. For caste,
-            // it writes caste_id. If currentSelectedTextView is null, nothing is committed, but
-            // the dialog still closes.
+            // drops the castes picked earlier, writes religion_id from selectedReligions, and
+            // requests castes for those ids. For caste, it writes caste_id. If
+            // currentSelectedTextView is null, nothing is committed, but the dialog still closes.
             binding.txtApply.setOnClickListener {
                 currentSelectedTextView?.let { currentTextView ->
 
                     when (currentTextView) {
                         mBinding.txtSelectedReligion -> {
                             mBinding.txtSelectedCaste.text = "Select"
+                            caste_id.clear()
+                            selectedCastes.clear()
+                            selectedItemsList.removeAll { it.isCaste }
                             // selectedReligions was already refreshed by the item click handler.
                             // When it is empty, this also clears caste_id and the caste bucket.
                             updateSelectedReligionItems(selectedReligions)
