@@ -14,6 +14,7 @@ import com.example.premiummatrimony30.Activity.*
 import com.example.premiummatrimony30.Adapater.NotificationAdapter
 import com.example.premiummatrimony30.Adapater.RecentJoinAdapter
 import com.example.premiummatrimony30.Api.API
+import com.example.premiummatrimony30.Fragments.ChatFragment
 import com.example.premiummatrimony30.Fragments.HomeFragment
 import com.example.premiummatrimony30.Fragments.InterestFragment
 import com.google.gson.JsonObject
@@ -139,6 +140,15 @@ class HomeTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(a.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is InterestFragment)
         assertEquals(a.getString(R.string.my_interest), b.inclAppBar.materialToolBar.title)
+
+        // After a rotation the screen starts on Home, and the chat tab opens again.
+        val controller = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        controller.get().mBinding.bottomNavigation.selectedItemId = R.id.chat
+        shadowOf(Looper.getMainLooper()).idle()
+        val rotated = controller.recreate().get()
+        rotated.mBinding.bottomNavigation.selectedItemId = R.id.chat
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(rotated.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is ChatFragment)
     }
 
     @Test

@@ -84,6 +84,12 @@ class InterestChatTest : AppTest() {
         idleUntil("rejected") { ShadowToast.getTextOfLatestToast() == "Interest rejected" }
         assertEquals(listOf("Accept", "Reject"), server.store().interests.map { it["status"].asString })
         assertFalse(row(home, "Asha Test").findViewById<View>(R.id.btnAccept).isShown)
+        // Drawn again from its data, the answered row keeps its answer.
+        var list = row(home, "Asha Test").parent
+        while (list !is RecyclerView) list = list.parent
+        list.adapter!!.notifyDataSetChanged()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(row(home, "Asha Test").findViewById<View>(R.id.btnAccept).isShown)
 
         logIn("asha@example.com")
         val asha = homeTab(R.id.interest, "No Data Found")

@@ -16,6 +16,7 @@ import com.google.gson.JsonObject
 import com.skydoves.androidveil.VeilRecyclerFrameView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
@@ -104,10 +105,17 @@ class MatchesTest : AppTest() {
         ravi()
         (1..12).forEach { member("Girl$it", state = 2) }
         logIn("ravi@example.com")
-        val screen = open(CustomMatchActivity::class.java)
-        assertEquals(10, list(screen).adapter!!.itemCount)
+        val controller = Robolectric.buildActivity(CustomMatchActivity::class.java).setup()
+        val screen = controller.get()
+        idleUntil("first page") { list(screen).adapter!!.itemCount == 10 }
         list(screen).scrollBy(0, 20_000)
         idleUntil("second page") { list(screen).adapter!!.itemCount == 12 }
+        assertEquals(View.GONE, screen.mBinding.progressbar.visibility)
+
+        // A rotation loads page 1 again; the page 2 answer kept over it is not mixed in.
+        val rotated = controller.recreate().get()
+        idleUntil("page 1 again") { (list(rotated).adapter?.itemCount ?: 0) >= 10 }
+        assertEquals(10, list(rotated).adapter!!.itemCount)
     }
 
     @Test

@@ -226,5 +226,15 @@ class SettingsTest : AppTest() {
         idleUntil("first page") { rows.adapter!!.itemCount == 10 && rows.childCount > 0 }
         rows.scrollBy(0, 10_000)
         idleUntil("second page") { rows.adapter!!.itemCount == 11 }
+
+        // Back from the posting form goes back to the list, which holds page 1 once.
+        selectTab(list, 1)
+        idleUntil("story form") { list.findViewById<View>(R.id.txtUploadPhoto) != null }
+        list.onBackPressed()
+        assertFalse(list.isFinishing)
+        idleUntil("list again") { list.findViewById<View>(R.id.rvSuccessStory) != null }
+        val again = list.findViewById<VeilRecyclerFrameView>(R.id.rvSuccessStory).getRecyclerView()
+        idleUntil("page 1 again") { (again.adapter?.itemCount ?: 0) >= 10 }
+        assertEquals(10, again.adapter!!.itemCount)
     }
 }
