@@ -5,6 +5,7 @@ import android.view.View
 import com.example.premiummatrimony30.Activity.LoginActivity
 import com.example.premiummatrimony30.Activity.SplashSceenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -28,6 +29,15 @@ class LaunchTest : AppTest() {
         texts.forEach { println("  | $it") }
         assertTrue(texts.contains(login.getString(R.string.login)))
         assertTrue(login.findViewById<View>(R.id.edtEmailId).isShown && login.findViewById<View>(R.id.editTextPassword).isShown)
+    }
+
+    @Test
+    fun splashLeftAndReturnedToOpensLoginOnce() {
+        val controller = Robolectric.buildActivity(SplashSceenActivity::class.java).setup()
+        controller.pause().resume()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(LoginActivity::class.java.name, nextStarted(controller.get())!!.component!!.className)
+        assertNull(nextStarted(controller.get()))
     }
 
     @Test
