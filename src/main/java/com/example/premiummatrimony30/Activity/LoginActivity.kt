@@ -162,12 +162,12 @@ class LoginActivity : AppCompatActivity() {
         )
 
         // Unfocused and focused box stroke states
-        val ss = arrayOf(
+        val states = arrayOf(
             intArrayOf(-android.R.attr.state_focused),
             intArrayOf(android.R.attr.state_focused),
         )
 
-        val colorStatesList = ColorStateList(ss, colorEdtSelected)
+        val colorStatesList = ColorStateList(states, colorEdtSelected)
         mBinding.edtPasswordLayout.setBoxStrokeColorStateList(colorStatesList)
         mBinding.edtEmailIdLayout.setBoxStrokeColorStateList(colorStatesList)
         mBinding.editTextPassword.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->

@@ -118,7 +118,7 @@ class LoginWithOtpActivity : BaseAppCompactActivity(), OnItemClickListner<Detail
         view.layoutParams?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.setHasFixedSize(true)
-        val adapter1 = DetailsListAdapter(
+        val detailsListAdapter = DetailsListAdapter(
             this, this, dialog,
             this, this, this,
             this, this, this,
@@ -132,14 +132,14 @@ class LoginWithOtpActivity : BaseAppCompactActivity(), OnItemClickListner<Detail
             this, this, this,
             this, this, this
         )
-        adapter1.setList(detailsList)
+        detailsListAdapter.setList(detailsList)
         binding.rvList.adapter = null
-        binding.rvList.adapter = adapter1
+        binding.rvList.adapter = detailsListAdapter
         binding.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(cs: CharSequence, p1: Int, p2: Int, p3: Int) {
                 if (detailsList.size > 0) {
                     val text = binding.edtSearch.text.toString()
-                    adapter1.filter(text.lowercase(Locale.getDefault()))
+                    detailsListAdapter.filter(text.lowercase(Locale.getDefault()))
                 }
             }
 

@@ -251,27 +251,27 @@ class MyProfileViewdByActivity : AppCompatActivity(), ProfileDetailsClickListene
     }
 
     override fun onClickSendInterest(pos: Int, t: Profiledetail) {
-        val put4 = JsonObject()
-        put4.addProperty("receiver_id", t.matri_id)
-        sendInterest(put4)
+        val put = JsonObject()
+        put.addProperty("receiver_id", t.matri_id)
+        sendInterest(put)
     }
 
     override fun onClickRemoveInterest(pos: Int, t: Profiledetail) {
-        val put3 = JsonObject()
-        put3.addProperty("receiver_id", t.matri_id)
-        removeInterest(put3)
+        val put = JsonObject()
+        put.addProperty("receiver_id", t.matri_id)
+        removeInterest(put)
     }
 
     override fun onClickRemoveIgnore(pos: Int, t: Profiledetail) {
-        val put3 = JsonObject()
-        put3.addProperty("register_id", t.matri_id)
-        removeIgnore(put3)
+        val put = JsonObject()
+        put.addProperty("register_id", t.matri_id)
+        removeIgnore(put)
     }
 
     override fun onClickRemoveShortlist(pos: Int, t: Profiledetail) {
-        val put3 = JsonObject()
-        put3.addProperty("receiver_id", t.matri_id)
-        removeShortlist(put3)
+        val put = JsonObject()
+        put.addProperty("receiver_id", t.matri_id)
+        removeShortlist(put)
     }
 
     override fun onClickBlock(pos: Int, t: Profiledetail) {

@@ -860,9 +860,9 @@ class AdvanceSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
         val selectedEducationItems = selectedItems.filter { it.isEducation }
         val selectedOccupationItems = selectedItems.filter { it.isOccupation }
         val selectedAnnualIncomeItems = selectedItems.filter { it.isAnnualIncome }
-        val selectedReligionItems1 = selectedCasteItems.filter { !it.isReligion }
+        val selectedCasteOnlyItems = selectedCasteItems.filter { !it.isReligion }
         selectedReligions = selectedReligionItems.toMutableList()
-        selectedCastes = selectedReligionItems1.toMutableList()
+        selectedCastes = selectedCasteOnlyItems.toMutableList()
         selectedMaritalStatus = selectedMaritalStatusItems.toMutableList()
         selectedCountry = selectedCountryItems.toMutableList()
         selectedState = selectedStateItems.toMutableList()

@@ -394,17 +394,17 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
             }
         }
         authenticationViewModel.siteConfigResult.observe(viewLifecycleOwner) { siteConfiguration ->
-            val parseInt = siteConfiguration.siteconfig.weight_first.toInt()
-            val parseInt2 = siteConfiguration.siteconfig.weight_last.toInt()
+            val weightFirst = siteConfiguration.siteconfig.weight_first.toInt()
+            val weightLast = siteConfiguration.siteconfig.weight_last.toInt()
             // The range is inclusive on both ends. For weight_first 40 and weight_last 45 this
             // adds "40" to "45", six entries. If first is greater than last, nothing is added.
-            if (parseInt <= parseInt2) {
-                var i = parseInt
+            if (weightFirst <= weightLast) {
+                var i = weightFirst
                 while (true) {
                     weightList.add(i.toString())
                     // The end check comes before the increment, so a weight_last of Int.MAX_VALUE
                     // stops the loop without overflowing i.
-                    if (i == parseInt2) {
+                    if (i == weightLast) {
                         break
                     }
                     i++
@@ -413,16 +413,16 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
             // Each id here is the entry's position in weightList, not the weight itself. With the
             // example above, "40" gets id 0 and "45" gets id 5.
             weight = ArrayList()
-            var i3 = 0
+            var position = 0
             for (str in weightList) {
                 weight.add(
                     DetailsModel(
-                        i3,
+                        position,
                         str,
                         isWeight = true
                     )
                 )
-                i3++
+                position++
             }
         }
         searchViewModel.motherTongueResult.observe(viewLifecycleOwner) { mTongue ->
@@ -2227,8 +2227,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
     override fun onMotherTongueItemClick(pos: Int, t: DetailsModel) {
         mBinding.inEditLayout.txtMotherTongue.setText(t.name)
         mother_tongue_id = t.id.toString()
-        val a2zPref = Preferances()
-        a2zPref.setId(requireContext(), mother_tongue_id)
+        Preferances().setId(requireContext(), mother_tongue_id)
 
     }
 

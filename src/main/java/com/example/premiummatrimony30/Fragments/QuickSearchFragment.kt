@@ -287,17 +287,17 @@ class QuickSearchFragment : Fragment(), OnItemClickListner<DetailsModel> {
         jsonObject.addProperty("age_from", mBinding.txtSelectedAgeFrom.text.toString())
         jsonObject.addProperty("age_to", mBinding.txtSelectedAgeTo.text.toString())
 
-        val jsonArray1 = JsonArray()
+        val religionIds = JsonArray()
         for (i in religion_id) {
-            jsonArray1.add(i)
+            religionIds.add(i)
         }
-        jsonObject.add("part_religion", jsonArray1)
+        jsonObject.add("part_religion", religionIds)
 
-        val jsonArray2 = JsonArray()
+        val casteIds = JsonArray()
         for (i in caste_id) {
-            jsonArray2.add(i)
+            casteIds.add(i)
         }
-        jsonObject.add("part_caste", jsonArray2)
+        jsonObject.add("part_caste", casteIds)
 
         val intent = Intent(requireContext(), SearchResultActivity::class.java)
         intent.putExtra("jsonObject", jsonObject.toString())
