@@ -77,8 +77,7 @@ final class AuthRoutes {
             return body;
         });
 
-        // The screens compare the typed code with the one they were sent; these two only take
-        // user_id, and need a code to have been sent to that member.
+        // These two take user_id and the typed otp, which must be the code last sent to that member.
         s.post("api/verifyotp", req -> {
             Member m = withSentOtp(store, req);
             m.isverify = "Yes";
@@ -204,11 +203,11 @@ final class AuthRoutes {
         return m;
     }
 
-    /** The member named by user_id, using up the OTP sent to it. */
+    /** The member named by user_id, using up the OTP sent to it when the request's otp matches it. */
     private static Member withSentOtp(Store store, Request req) {
         Member m = memberById(store, req);
-        if (store.takeOtp(m) == null) {
-            throw new ApiError(400, "No OTP was sent to this member");
+        if (!store.takeOtp(m, req.param("otp", ""))) {
+            throw new ApiError(400, "The OTP does not match");
         }
         return m;
     }

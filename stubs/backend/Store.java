@@ -184,9 +184,9 @@ public final class Store {
         return id == null ? null : members.get(id);
     }
 
-    /** Uses up the member's pending OTP: answers it, or null when none was sent. */
-    public String takeOtp(Member m) {
-        return pendingOtps.remove(m.id);
+    /** Uses up the member's pending OTP when it is the given code; answers whether it was. */
+    public boolean takeOtp(Member m, String otp) {
+        return pendingOtps.remove(m.id, otp);
     }
 
     /** Keeps an uploaded file; answers its stored name (unique, with the original extension). */

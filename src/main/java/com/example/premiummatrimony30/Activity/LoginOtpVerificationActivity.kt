@@ -182,6 +182,7 @@ class LoginOtpVerificationActivity : AppCompatActivity(), OnItemClickListner<Det
     private fun verifyMobileApi() {
         val jsonObjectGson = JsonObject()
         jsonObjectGson.addProperty("user_id", Preferances().getRegisterId(this))
+        jsonObjectGson.addProperty("otp", mBinding.pinview.text.toString())
         authenticationViewModel.verifyOtp(jsonObjectGson)
     }
 

@@ -194,6 +194,7 @@ class UserNotVerifyActivity : AppCompatActivity(), OnItemClickListner<DetailsMod
     private fun verifyMobileApi() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("user_id", Preferances().getRegisterId(this))
+        jsonObject.addProperty("otp", mBinding.pinview.text.toString())
         authenticationViewModel.verifyMobile(jsonObject)
 
 

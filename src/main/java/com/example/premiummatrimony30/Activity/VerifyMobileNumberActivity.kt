@@ -179,6 +179,7 @@ class VerifyMobileNumberActivity : AppCompatActivity(), OnItemClickListner<Detai
     private fun verifyMobileApi() {
         val jsonObject = JsonObject()
         jsonObject.addProperty("user_id", Preferances().getRegisterId(this))
+        jsonObject.addProperty("otp", mBinding.pinview.text.toString())
         authenticationViewModel.verifyMobile(jsonObject)
     }
 
