@@ -656,6 +656,10 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
                 commonModel.message
             )
         }
+        editProfileViewModel.updateResultMessage.observe(viewLifecycleOwner) { message ->
+            if (message == null) return@observe
+            Validator.toast(requireContext(), message)
+        }
         // After a delete, the returned path replaces hor_image and is shown at once. The chooser
         // label goes back to its initial text, so the screen reflects the server state without a
         // reload.

@@ -177,6 +177,10 @@ class PartnerPreferenceEditDetailsFragment : BaseFragment(), OnItemClickListner<
         editProfileViewModel.partnerPreferenceEducationPreferenceResult.observe(viewLifecycleOwner, showMessage)
         editProfileViewModel.partnerPreferenceHabitPreferenceResult.observe(viewLifecycleOwner, showMessage)
         editProfileViewModel.partnerPreferencePartnerPreferenceTextResult.observe(viewLifecycleOwner, showMessage)
+        editProfileViewModel.updateResultMessage.observe(viewLifecycleOwner) { message ->
+            if (message == null) return@observe
+            Validator.toast(requireContext(), message)
+        }
         editProfileViewModel.showLoader.observe(viewLifecycleOwner) { status ->
             if (status) Constant(requireContext()).showProgressbar(requireContext())
             else Constant(requireContext()).dismissProgressbar()

@@ -19,9 +19,9 @@ import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
 
 /**
- * Holds one LiveData per editable profile section and one shared loader flag. Each call launches
- * in viewModelScope, so the request is cancelled when the ViewModel is cleared, and then neither
- * result branch runs.
+ * Holds one LiveData per editable profile section, one shared loader flag and one shared message
+ * of a failed update. Each call launches in viewModelScope, so the request is cancelled when the
+ * ViewModel is cleared, and then neither result branch runs.
  */
 class EditProfileViewModel(
     val editProfileRepository: EditProfileRepository
@@ -79,6 +79,10 @@ class EditProfileViewModel(
     private val _updateAboutmeResult = MutableLiveData<SendInterest>()
     val updateAboutmeResult: LiveData<SendInterest> = _updateAboutmeResult
 
+    // message of a failed update, from any of the update calls below
+    private val _updateResultMessage = MutableLiveData<String>()
+    val updateResultMessage: LiveData<String> = _updateResultMessage
+
     // state
     private val _stateResult = MutableLiveData<State>()
     val stateResult: LiveData<State> = _stateResult
@@ -124,9 +128,10 @@ class EditProfileViewModel(
             response.let {
                 when(it){
                     is Result.Error -> {
-                        // On error only the loader is cleared. updateBasicDetailsResult keeps its
-                        // previous value, so a screen waiting for a new response gets no callback.
+                        // updateBasicDetailsResult keeps its previous value; the error's message
+                        // goes to updateResultMessage.
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -150,6 +155,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -172,6 +178,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -194,6 +201,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -212,6 +220,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -230,6 +239,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -252,6 +262,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -270,6 +281,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -288,6 +300,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -306,6 +319,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -371,6 +385,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -392,6 +407,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -413,6 +429,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -434,6 +451,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
@@ -456,6 +474,7 @@ class EditProfileViewModel(
                 when(it){
                     is Result.Error -> {
                         _showLoader.postValue(false)
+                        _updateResultMessage.value = it.exception.message
                     }
                     is Result.Success -> {
                         _showLoader.postValue(false)
