@@ -1885,7 +1885,7 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
         val jsonObject = JsonObject()
         jsonObject.addProperty("religion", religion_id)
         jsonObject.addProperty("caste", caste_id)
-        jsonObject.addProperty("subcaste", "")
+        jsonObject.addProperty("subcaste", mBinding.inEditLayout.txtSubCaste.text.toString())
         // Only the exact texts "Yes" and "No" set will_to_mary_caste to "1" or "0". Any other
         // text, including an unselected field, leaves the key out of the request.
         if (willingToMarry =="Yes")
@@ -2210,13 +2210,14 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
     }
 
     /**
-     * The caste label is cleared because castes are loaded per religion. `casteApi` then fetches
-     * the list for the new `religion_id`.
+     * The caste label and id are cleared because castes are loaded per religion. `casteApi` then
+     * fetches the list for the new `religion_id`.
      */
     override fun onReligionItemClick(pos: Int, t: DetailsModel) {
         mBinding.inEditLayout.txtReligion.setText(t.name)
         religion_id = t.id
         mBinding.inEditLayout.txtCaste.setText("")
+        caste_id = 0
         casteApi(religion_id)
     }
 
