@@ -2409,11 +2409,11 @@ class MemberEditDetailsFragment : BaseFragment(),EditListClickListener<DetailsMo
     }
 
     /**
-     * The output always goes to the same `cropped.jpg` in the cache directory, so each crop
-     * replaces the previous one.
+     * The output goes to `cropped.jpg` (profile) or `cropped_horoscope.jpg` in the cache
+     * directory, so each crop replaces the previous one of its own kind.
      */
     private fun cropProfileImage(sourceUri: Uri?, isHoroScope: Boolean) {
-        val destinationUri = Uri.fromFile(File(context!!.cacheDir, "cropped.jpg"))
+        val destinationUri = Uri.fromFile(File(context!!.cacheDir, if (isHoroScope) "cropped_horoscope.jpg" else "cropped.jpg"))
         val options = UCrop.Options()
         options.setCompressionQuality(100)
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG)
