@@ -108,6 +108,11 @@ class PostSuccessStoryFragment : Fragment() {
             context!!.startActivity(Intent(context,SuccessStoriesActivity::class.java))
             requireActivity().finish()
         }
+        // A refused story shows the server's reason and keeps the form.
+        successStoryViewModel.postSuccessStoryResultMessage.observe(viewLifecycleOwner){
+            if (it == null) return@observe
+            Validator.toast(requireContext(), it)
+        }
         // A new Constant is made for each call, so dismissing depends on Constant tracking the
         // dialog across instances.
         successStoryViewModel.showLoader.observe(viewLifecycleOwner){
