@@ -82,6 +82,7 @@ class EditProfileTest : AppTest() {
     fun everySectionIsStoredAndShownOnReopening() {
         val me = register("Asha", "asha@example.com", gender = "Female")
         logIn("asha@example.com")
+        me.details.add("religion_details", JsonObject().apply { addProperty("subcaste", "Iyer") })
         val activity = openEditProfile().first
         var form = (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerEditDetils)
             as MemberEditDetailsFragment).mBinding.inEditLayout
@@ -90,8 +91,12 @@ class EditProfileTest : AppTest() {
         choose(form.txtMotherTongue, "Marathi")
         form.btnBasicDetailsUpdate.performClick()
         idleUntil("basic saved") { me.maritalStatus == "Divorced" && me.firstname == "Asha Rani" }
+        // A new religion without a caste pick sends no caste of the old religion; the subcaste stays.
+        choose(form.txtReligion, "Muslim")
         choose(form.txtWillingToMarryOtherCaste, "Yes")
         form.btnReligionDetailsUpdate.performClick()
+        idleUntil("religion saved") { me.religionId == 2 }
+        assertEquals(0, me.casteId)
         form.edtCompanyName.setText("Acme")
         choose(form.txtOccupation, "Doctor")
         form.btnEducationDetailsUpdate.performClick()
@@ -118,6 +123,7 @@ class EditProfileTest : AppTest() {
         assertEquals("Marathi", form.txtMotherTongue.text.toString())
         assertEquals("Doctor", form.txtOccupation.text.toString())
         assertEquals("Yes", form.txtWillingToMarryOtherCaste.text.toString())
+        assertEquals("Iyer", form.txtSubCaste.text.toString())
         assertEquals("Acme", form.edtCompanyName.text.toString())
         assertEquals("Mohan", form.edtFatherName.text.toString())
         assertEquals("Gujarat", form.txtState.text.toString())
@@ -147,13 +153,16 @@ class EditProfileTest : AppTest() {
             shadow.receiveResult(camera.intent, Activity.RESULT_OK, null)
             val crop = shadow.nextStartedActivityForResult
             assertEquals("com.yalantis.ucrop.UCropActivity", crop.intent.component?.className)
-            val cropped = File(context.cacheDir, "cropped.jpg").apply { writeBytes(bytes) }
+            val output = crop.intent.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")!!
+            val cropped = File(output.path!!).apply { writeBytes(bytes) }
             shadow.receiveResult(crop.intent, Activity.RESULT_OK,
-                Intent().putExtra("com.yalantis.ucrop.OutputUri", Uri.fromFile(cropped)))
-            idleUntil("file chosen") { chooser.text == "cropped.jpg" }
+                Intent().putExtra("com.yalantis.ucrop.OutputUri", output))
+            idleUntil("file chosen") { chooser.text == cropped.name }
         }
         val photo = ByteArray(300) { it.toByte() }
         photoThroughCrop(form.txtChooseFile, photo)
+        // A horoscope cropped before the picture is uploaded leaves the picture's file as it was.
+        photoThroughCrop(form.txtChooseFileHoroscope, ByteArray(200) { 7 })
         form.btnProfileUpdate.performClick()
         idleUntil("photo stored") { ShadowToast.getTextOfLatestToast() == "Profile picture updated successfully" }
         assertTrue(server.store().file(me.photo.substringAfterLast("/"))!!.contentEquals(photo))
@@ -239,6 +248,12 @@ class EditProfileTest : AppTest() {
     fun partnerRangeFromAboveToIsRefusedAndNothingStored() {
         val me = register("Asha", "asha@example.com", gender = "Female")
         logIn("asha@example.com")
+        val partner = partnerTab(openEditProfile().first)
+        choose(partner.mBinding.txtSelectedAgeFrom, "30")
+        choose(partner.mBinding.txtSelectedAgeTo, "25")
+        partner.mBinding.btnBasicDetailsUpdate.performClick()
+        toastSays("The from value must not be above the to value")
+        assertFalse(me.partner.has("basic_preference"))
         val body = JsonObject().apply {
             addProperty("part_frm_age", 10); addProperty("part_to_age", 3); add("looking_for", JsonArray())
         }
